@@ -1,0 +1,53 @@
+package app.ads
+
+import android.content.Intent
+import android.util.Log
+import app.crash.IntensityLevel
+import com.pridevik.app.PRIDEVIKApplication
+import com.pridevik.app.api.Node
+import com.pridevik.app.service.PrideVikService
+
+class ConnectVpnAction(
+    private val viewModel: VpnViewModel,
+    private val node: Node
+) {
+
+    suspend fun run() {
+        try {
+            // Waits half a second before starting the service.
+            kotlinx.coroutines.delay(500)
+            val context = PRIDEVIKApplication.getInstance()
+            val intent = Intent(context, PrideVikService::class.java)
+            intent.action = "com.pridevik.app.CONNECT"
+            intent.putExtra("node_server", node.server)
+            intent.putExtra("node_port", node.port)
+            intent.putExtra("node_path", node.path)
+            // Every connect sends the same all-zero UUID, never one taken from the node.
+            intent.putExtra("uuid", "00000000-0000-0000-0000-000000000000")
+            intent.putExtra("tls", node.tls)
+            intent.putExtra("insecure", node.insecure)
+            Log.d("VpnViewModel", "启动VPN服务: server=${node.server}, port=${node.port}, tls=${node.tls}, insecure=${node.insecure}")
+
+            // From Android O on, a background start must use startForegroundService.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                context.startForegroundService(intent)
+            } else {
+                context.startService(intent)
+            }
+
+            // CONNECTED is set after a fixed one-second wait, not on any reply from the service; a
+            // failed tunnel after the start is not caught here.
+            kotlinx.coroutines.delay(1000)
+
+            viewModel.connectionState.value = ConnectionState.CONNECTED
+            viewModel.vibrate(IntensityLevel.HEAVY)
+            viewModel.startConnection()
+
+        } catch (e: Exception) {
+            // Only a failure in building or starting the intent lands here and sets DISCONNECTED.
+            Log.e("VpnViewModel", "连接失败: ${e.message}", e)
+            viewModel.connectionState.value = ConnectionState.DISCONNECTED
+            viewModel.errorMessage.value = e.message
+        }
+    }
+}

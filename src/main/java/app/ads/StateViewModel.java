@@ -1,0 +1,52 @@
+package app.ads;
+
+import C2.C;
+import C2.P_2;
+import C2.y_2;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
+
+import d2.t_2;
+
+import z2.E_2;
+import z2.p0;
+import z2.v0_2;
+
+/**
+ * Holds item list, count and flag state, and starts one initialization job on the view model's
+ * scope when created.
+ */
+public final class StateViewModel extends ViewModel {
+
+    public final P_2 itemsState = C.a(t_2.i);
+
+    public final y_2 itemsLive = new y_2(itemsState);
+
+    public final P_2 countState = C.a(0);
+
+    public final y_2 countLive = new y_2(countState);
+
+    public final P_2 flagState = C.a(Boolean.FALSE);
+
+    /**
+     * Starts at 5.
+     */
+    public int limit = 5;
+
+    public v0_2 job;
+
+    public StateViewModel() {
+        E_2.s(Q_2.i(this), null, null, new StateInitJob(this, null), 3);
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
+        p0 job = this.job;
+        // Cancels the stored job and drops the reference so a cleared model holds no running work.
+        if (job != null) {
+            job.a(null);
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,61 @@
+package app.bottomsheet;
+
+import H.a0_2;
+
+import android.content.Context;
+
+import app.ads.VpnViewModel;
+
+/**
+ * Click handler for a mode option: kind 0 switches to smart mode and any other kind switches to
+ * global mode.
+ */
+public final class SheetModeToggle extends q2.k_2 implements p2.a_2 {
+    public final int kind;
+
+    public final z2.C scope;
+    public final a0_2 state;
+    public final Context context;
+    public final VpnViewModel handler;
+
+    public final p2.a_2 onClick;
+
+    public SheetModeToggle(z2.C scope, a0_2 state, Context context, VpnViewModel handler, p2.a_2 onClick, int kind) {
+
+        super(0);
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+        this.context = context;
+        this.handler = handler;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            default -> {
+                // Launches only while the flag is not set.
+                if (!(Boolean) state.getValue()) {
+                    VpnViewModel handler = this.handler;
+                    p2.a_2 click = onClick;
+                    Context context = this.context;
+
+                    // Flag 3 tells the launcher to use its defaults for the two null arguments.
+                    z2.E_2.s(scope, null, null, new GlobalModeCoroutine(context, handler, click, null), 3);
+                }
+                return c2.j.a;
+            }
+            case 0 -> {
+                if (!(Boolean) state.getValue()) {
+                    VpnViewModel handler = this.handler;
+                    p2.a_2 click = onClick;
+                    Context context = this.context;
+
+                    z2.E_2.s(scope, null, null, new SmartModeCoroutine(context, handler, click, null), 3);
+                }
+                return c2.j.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.bottomsheet;
+
+import model.Mode;
+
+import ui.AppUtils;
+
+/**
+ * A recompose callback that redraws one mode option with the arguments captured when it was built.
+ */
+public final class SheetOptionsContent extends q2.k_2 implements p2.e_2 {
+
+    public final Mode sheetType;
+
+    public final boolean visible;
+    public final boolean expanded;
+
+    public final p2.a_2 onDismiss;
+
+    public final int flags;
+
+    public SheetOptionsContent(Mode p, boolean visible, boolean expanded, p2.a_2 onDismiss, int flags) {
+
+        super(2);
+
+        sheetType = p;
+        this.visible = visible;
+        this.expanded = expanded;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        H.p as1 = (H.p) p0;
+
+        ((Number) p1).intValue();
+
+        // Bit 1 is forced on so the redraw ignores the skip check.
+        int c = H.r_2.R(flags | 1);
+
+        AppUtils.ModeOption(sheetType, visible, expanded, onDismiss, as1, c);
+        return c2.j.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.bottomsheet;
+
+import F.u0_2;
+
+import model.AppEntry;
+import model.SwitchEntry;
+
+import ui.AppUtils;
+
+/**
+ * One composable callback for two row types: kind 0 draws an AppEntry row, and any other kind
+ * draws a SwitchEntry row.
+ */
+public final class SheetToggleContent extends q2.k_2 implements p2.e_2 {
+    public final int kind;
+
+    public final Object config;
+    public final boolean enabled;
+    public final p2.a_2 block;
+    public final int flags;
+
+    /**
+     * The block is stored as p2.a_2, but each branch casts it again to the type its row expects.
+     */
+    public SheetToggleContent(Object config, boolean enabled, q2.k_2 block, int flags, int kind) {
+
+        super(2);
+        this.kind = kind;
+        this.config = config;
+        this.enabled = enabled;
+        this.block = (p2.a_2) block;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        H.p composer = (H.p) p0;
+        ((Number) p1).intValue();
+        switch (kind) {
+            default -> {
+                // OR-ing in bit 1 forces the recompose flag, so the row is drawn again with the
+                // captured arguments.
+                int c = H.r_2.R(flags | 1);
+
+                SwitchEntry entry = (SwitchEntry) config;
+                u0_2 onChange = (u0_2) block;
+                AppUtils.SwitchEntryRow(entry, enabled, onChange, composer, c);
+                return c2.j.a;
+            }
+            case 0 -> {
+                int c = H.r_2.R(flags | 1);
+
+                AppEntry entry = (AppEntry) config;
+                ContextLauncher onClick = (ContextLauncher) block;
+                AppUtils.AppEntryRow(entry, enabled, onClick, composer, c);
+                return c2.j.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.crash;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.pridevik.app.api.ApiService;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import z2.E_2;
+import z2.M_2;
+
+/*
+ * ============================================================
+ * CrashReporter - 崩溃日志上报
+ * ============================================================
+ */
+public final class CrashReporter {
+
+    /**
+     * One shared client with 30 s connect and read timeouts for all uploads.
+     */
+    public static final OkHttpClient httpClient = new OkHttpClient.Builder()
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(30L, TimeUnit.SECONDS)
+            .build();
+    public static final N1.l_2 jsonSerializer = new N1.l_2();
+
+    /**
+     * A file that cannot be parsed is deleted and treated as done; a missing CDN address throws,
+     * leaving the file for a later attempt.
+     */
+    public static final Object uploadCrashFile(Context context, final File file, g2.d_2 continuation) throws Exception {
+        CrashHandler.Companion.o();
+
+        final CrashData crashData = parseCrashLog(file);
+        Object result = c2.j.a;
+        if (crashData == null) {
+            Log.w("CrashReportService", "无法解析崩溃文件: " + file.getName());
+            CrashHandler.deleteCrashLog(file);
+            return result;
+        } else {
+            // 获取设备ID
+            SharedPreferences prefs = context.getSharedPreferences("pridevik_prefs", 0);
+            String deviceId = prefs.getString("device_id", null);
+            if (deviceId == null) {
+                // Generated once and stored, so later reports from this install carry the same
+                // X-Device-ID.
+                deviceId = UUID.randomUUID().toString();
+                prefs.edit().putString("device_id", deviceId).apply();
+            }
+
+            // 构建请求体
+            final Map requestBody = d2.w_2.q0(
+                    new c2.e_2("platform", "android"),
+                    new c2.e_2("app_version", crashData.appVersion),
+                    new c2.e_2("version_code", Long.valueOf(crashData.versionCode)),
+                    new c2.e_2("os_version", crashData.osVersion),
+                    new c2.e_2("device_model", crashData.deviceModel),
+                    new c2.e_2("device_arch", crashData.deviceArch),
+                    new c2.e_2("exception_type", crashData.exceptionType),
+                    new c2.e_2("exception_message", crashData.exceptionMessage),
+                    new c2.e_2("stack_trace", crashData.stackTrace),
+                    new c2.e_2("crash_time", crashData.crashTime),
+                    new c2.e_2("extra_info", "")
+            );
+
+            String jsonBody = jsonSerializer.e(requestBody);
+
+            // 获取CDN地址并发送请求
+            String cdnUrl = getCdnUrl();
+            if (cdnUrl == null) {
+                throw new Exception("CDN地址为空");
+            }
+
+            String url = cdnUrl + "/api/v1/client/crash-report";
+            Log.d("CrashReportService", "上报崩溃日志到: " + url);
+
+            Request request = new Request.Builder()
+                    .url(url)
+                    .addHeader("X-Device-ID", deviceId)
+                    .addHeader("Content-Type", "application/json")
+                    .post(RequestBody.Companion.create(jsonBody, MediaType.Companion.get("application/json")))
+                    .build();
+
+            // The request runs on the M_2.b dispatcher; COROUTINE_SUSPENDED must be passed back
+            // unchanged so the caller resumes later.
+            Object result2 = E_2.A(continuation, M_2.b, new CrashUploadJob(request, file, null));
+            if (result2 == h2.a_2.COROUTINE_SUSPENDED) {
+                return result2;
+            } else {
+                return c2.j.a;
+            }
+        }
+    }
+
+    // 解析崩溃日志文件，文件不存在或解析失败时返回 null
+    private static CrashData parseCrashLog(File file) {
+        if (file.exists()) {
+            try {
+                // Each line is matched by its label prefix; the value is the text after the first
+                // colon, trimmed. For example "崩溃时间: 2020-01-01 10:00:00" keeps "2020-01-01
+                // 10:00:00", because only the first colon splits.
+                List lines = y2.e_2.X(n2.a_2.C(file));
+                StringBuilder stackTrace = new StringBuilder();
+                Iterator iterator = lines.iterator();
+                boolean inStackTrace = false;
+                String crashTime = "";
+                String deviceModel = "";
+                String deviceArch = "";
+                String osVersion = "";
+                String appVersion = "";
+                String exceptionType = "";
+                String exceptionMessage = "";
+                long versionCode = 0L;
+                while (iterator.hasNext()) {
+                    String line = (String) iterator.next();
+                    if (y2.l_2.K(line, "崩溃时间:", false)) {
+                        crashTime = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
+                    } else if (y2.l_2.K(line, "设备型号:", false)) {
+                        deviceModel = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
+                    } else if (y2.l_2.K(line, "设备架构:", false)) {
+                        deviceArch = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
+                    } else if (y2.l_2.K(line, "Android版本:", false)) {
+                        osVersion = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
+                    } else if (y2.l_2.K(line, "版本名:", false)) {
+                        appVersion = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
+                    } else if (y2.l_2.K(line, "版本号:", false)) {
+                        // A version number that is not a valid long becomes 0 rather than failing
+                        // the whole parse.
+                        Long parsed = y2.l_2.M(y2.e_2.m0(y2.e_2.i0(line, ":")).toString());
+                        versionCode = parsed != null ? parsed : 0L;
+                    } else if (y2.l_2.K(line, "异常类型:", false)) {
+                        exceptionType = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
+                    } else if (y2.l_2.K(line, "异常消息:", false)) {
+                        exceptionMessage = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
+                    } else if (y2.e_2.O(line, "堆栈信息")) {
+                        inStackTrace = true;
+                    } else if (inStackTrace) {
+                        stackTrace.append(line);
+                        stackTrace.append('\n');
+                    }
+                }
+                String trace = stackTrace.toString();
+                q2.j.d(trace, "toString(...)");
+                return new CrashData(crashTime, deviceModel, deviceArch, osVersion, appVersion, versionCode,
+                        exceptionType, exceptionMessage, y2.e_2.m0(trace).toString());
+            } catch (Exception e) {
+                Log.e("CrashHandler", "解析崩溃文件失败", e);
+            }
+        }
+        return null;
+    }
+
+    // 通过反射读取 ApiService 中的 CDN 地址
+    private static String getCdnUrl() {
+        try {
+            // Returns null when the field is absent, is not a String, or cannot be read.
+            Field field = ApiService.class.getDeclaredField("cdnUrl");
+            field.setAccessible(true);
+            Object value = field.get(null);
+            if (value instanceof String) {
+                return (String) value;
+            }
+            return null;
+        } catch (Exception e) {
+            Log.e("CrashReportService", "获取CDN地址失败", e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.crash;
+
+import android.util.Log;
+
+import java.io.File;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import z2.C;
+
+/**
+ * Coroutine body that sends one prepared crash report request and logs success by the log file's
+ * name.
+ */
+public final class CrashUploadJob extends i2.j implements p2.e_2 {
+    public final Request $request;
+    public final File $logFile;
+
+    public CrashUploadJob(Request request, File logFile, g2.d_2 completion) {
+        super(2, completion);
+        this.$request = request;
+        this.$logFile = logFile;
+    }
+
+    @Override
+    public final g2.d_2 create(Object value, g2.d_2 completion) {
+        return new CrashUploadJob(this.$request, this.$logFile, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CrashUploadJob) create((C) scope, (g2.d_2) completion)).invokeSuspend(c2.j.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            Q.b_2.p0(result);
+
+            Response response = CrashReporter.httpClient.newCall(this.$request).execute();
+            // A non-2xx response is turned into an exception so the caller sees the upload as
+            // failed.
+            if (!response.isSuccessful()) {
+
+                throw new Exception("HTTP " + response.code() + ": " + response.message());
+            } else {
+
+
+                // The file is not deleted here; on success only a log line is written.
+                return Integer.valueOf(android.util.Log.i("CrashReportService", "崩溃日志上报成功: " + this.$logFile.getName()));
+
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Kotlin 不区分受检异常，这里将异常原样抛出
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

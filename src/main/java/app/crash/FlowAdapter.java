@@ -1,0 +1,49 @@
+package app.crash;
+
+/**
+ * Wraps an upstream flow and collects it through a ModeFlowCollector whose mode is picked from
+ * this adapter's mode.
+ */
+public final class FlowAdapter implements C2.e_2 {
+    public final int mode;
+    public final C2.e_2 upstream;
+
+    public FlowAdapter(C2.e_2 upstream, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object h(C2.f_2 downstream, g2.d_2 continuation) {
+        switch (mode) {
+            case 0: {
+                ModeFlowCollector collector = new ModeFlowCollector(downstream, 0);
+                Object result = upstream.h(collector, continuation);
+                // Suspension is forwarded; any other completed result is reported as c2.j.a.
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+            }
+            case 1: {
+                ModeFlowCollector collector = new ModeFlowCollector(downstream, 1);
+                Object result = upstream.h(collector, continuation);
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+            }
+            case 2: {
+                ModeFlowCollector collector = new ModeFlowCollector(downstream, 2);
+                Object result = upstream.h(collector, continuation);
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+            }
+            // Mode 3 maps to collector mode 4, and any other value maps to 5, so adapter and
+            // collector numbers differ from 3 on.
+            case 3: {
+                ModeFlowCollector collector = new ModeFlowCollector(downstream, 4);
+                Object result = upstream.h(collector, continuation);
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+            }
+            default: {
+                ModeFlowCollector collector = new ModeFlowCollector(downstream, 5);
+                Object result = upstream.h(collector, continuation);
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+            }
+        }
+    }
+}

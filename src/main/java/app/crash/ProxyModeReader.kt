@@ -1,0 +1,14 @@
+package app.crash
+
+import android.content.Context
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+class ProxyModeReader(private val context: Context) {
+    suspend fun read(): Any? {
+        val data = ProxyModeManager.getDataStore(context).data
+        // Returns the stored mode label once, or null if never saved.
+        val flow = flow<Any?> { data.collect(ModeFlowCollector(this, 2)) }
+        return flow.first()
+    }
+}

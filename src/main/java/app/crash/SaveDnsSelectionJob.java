@@ -1,0 +1,43 @@
+package app.crash;
+
+/**
+ * Edit block that writes the chosen provider's id under selectedDnsKey.
+ */
+public final class SaveDnsSelectionJob extends i2.j implements p2.e_2 {
+    public Object value;
+
+    public final DnsProvider source;
+
+    public SaveDnsSelectionJob(DnsProvider source, g2.d_2 completion) {
+        super(2, completion);
+        this.source = source;
+    }
+
+    @Override
+    public final g2.d_2 create(Object value, g2.d_2 completion) {
+        SaveDnsSelectionJob $this$create = new SaveDnsSelectionJob(this.source, completion);
+        $this$create.value = value;
+        return $this$create;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object completion) {
+        SaveDnsSelectionJob job = (SaveDnsSelectionJob) create((h1.b_2) preferences, (g2.d_2) completion);
+        c2.j unit = c2.j.a;
+        // The edit runs synchronously and its result is ignored; this always returns c2.j.a.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Q.b_2.p0(result);
+
+        // value holds the preferences object passed to create.
+        h1.b_2 $this$edit = (h1.b_2) this.value;
+        h1.d_2 key = DnsPrefs.selectedDnsKey;
+
+        $this$edit.b(key, this.source.id);
+        return c2.j.a;
+    }
+}
