@@ -44,7 +44,8 @@ object ApiService {
     private val gson = Gson()
 
     // OSS地址列表，按顺序尝试
-    private val ossUrls = listOf(
+    // 系统属性 pridevik.oss.urls（逗号分隔）可覆盖，运行和测试据此指向本地配置中心替身
+    private val ossUrls = System.getProperty("pridevik.oss.urls")?.split(",") ?: listOf(
         "https://oss-primary.example/baseurl.json",
         "https://oss-backup.example/baseurl.json"
     )
