@@ -1,0 +1,101 @@
+package com.pridevik.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import configcenter.ConfigCenter;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host part of the README's start command (surefire leaves it out of the test run): starts the
+ * config-center stand-in, launches MainActivity under Robolectric, lets it settle and prints what the
+ * screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+    private static ConfigCenter center;
+
+    @BeforeClass
+    public static void startConfigCenter() throws Exception {
+        center = ConfigCenter.shared();  // also points ApiService's OSS list at it
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The config center answers on OkHttp's threads in real time (6 s here); the main looper
+        // runs in virtual time (10 s).
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(150);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        System.out.println("── 屏幕 ──");
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        if (root != null) print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("── 对话框 ──");
+            printTextViews(dialog.getWindow().getDecorView());
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("── 提示 ── " + ShadowToast.getTextOfLatestToast());
+        }
+        center.close();
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** One line per node that shows text or has a content description, indented by nesting. */
+    private static void print(SemanticsNode node, String indent) {
+        SemanticsConfiguration config = node.getConfig();
+        List<String> parts = new ArrayList<>();
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString text : texts) parts.add(text.getText());
+        AnnotatedString editable = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getEditableText());
+        if (editable != null) parts.add(editable.getText());
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) for (String description : descriptions) parts.add("[" + description + "]");
+        if (!parts.isEmpty()) {
+            System.out.println(indent + String.join(" ", parts));
+            indent += "  ";
+        }
+        for (SemanticsNode child : node.getChildren()) print(child, indent);
+    }
+
+    private static void printTextViews(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTextViews(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
