@@ -23,8 +23,8 @@ import options.DefaultOptions;
 import flags.FeatureFlags;
 
 import app.crash.DnsPrefs;
-import settings.DnsProvider;
-import settings.ProxyMode;
+import app.crash.DnsProvider;
+import app.crash.ProxyMode;
 import app.crash.ProxyModeManager;
 
 import android.app.Notification;
