@@ -13,8 +13,8 @@ public final class ConfigEncoder {
     private final Gson gson;
 
     // The caller passes Excluder.DEFAULT and empty creators, factories and filters: GsonBuilder's defaults.
-    public ConfigEncoder(DefaultOptions excluder, HashMap instanceCreators, boolean htmlSafe,
-            ArrayList factories, ArrayList reflectionFilters) {
+    public ConfigEncoder(DefaultOptions excluder, HashMap<?, ?> instanceCreators, boolean htmlSafe,
+            ArrayList<?> factories, ArrayList<?> reflectionFilters) {
         GsonBuilder builder = new GsonBuilder();
         if (!htmlSafe) {
             builder.disableHtmlEscaping();
