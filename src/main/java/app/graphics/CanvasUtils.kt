@@ -1,7 +1,7 @@
 package app.graphics
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 /**
@@ -21,7 +21,7 @@ object CanvasUtils {
     inline fun ComposeCanvas.toAndroidCanvas(): Canvas {
         // The cast throws ClassCastException if this Compose canvas is not backed by an
         // AndroidCanvas.
-        return (this as AndroidCanvas).internalCanvas
+        return nativeCanvas
     }
 
 }
