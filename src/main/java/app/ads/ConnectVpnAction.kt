@@ -6,11 +6,19 @@ import app.crash.IntensityLevel
 import com.pridevik.app.PRIDEVIKApplication
 import com.pridevik.app.api.Node
 import com.pridevik.app.service.PrideVikService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ConnectVpnAction(
     private val viewModel: VpnViewModel,
     private val node: Node
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch-block form the view model builds. */
+    constructor(viewModel: VpnViewModel, node: Node, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, node)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {
@@ -22,8 +30,7 @@ class ConnectVpnAction(
             intent.putExtra("node_server", node.server)
             intent.putExtra("node_port", node.port)
             intent.putExtra("node_path", node.path)
-            // Every connect sends the same all-zero UUID, never one taken from the node.
-            intent.putExtra("uuid", "00000000-0000-0000-0000-000000000000")
+            intent.putExtra("uuid", node.uuid)
             intent.putExtra("tls", node.tls)
             intent.putExtra("insecure", node.insecure)
             Log.d("VpnViewModel", "启动VPN服务: server=${node.server}, port=${node.port}, tls=${node.tls}, insecure=${node.insecure}")
@@ -40,7 +47,7 @@ class ConnectVpnAction(
             kotlinx.coroutines.delay(1000)
 
             viewModel.connectionState.value = ConnectionState.CONNECTED
-            viewModel.vibrate(IntensityLevel.HEAVY)
+            VpnViewModel.vibrate(IntensityLevel.HEAVY)
             viewModel.startConnection()
 
         } catch (e: Exception) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import app.crash.IntensityLevel
 import com.pridevik.app.service.PrideVikService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import util.AppUtils
 
@@ -25,11 +26,22 @@ suspend fun VpnViewModel.disconnectVpn() {
         // Extra pause before the state switches to DISCONNECTED.
         delay(300)
         connectionState.value = ConnectionState.DISCONNECTED
-        vibrate(IntensityLevel.MEDIUM)
+        VpnViewModel.vibrate(IntensityLevel.MEDIUM)
         cancelConnection()
         Log.i("VpnViewModel", "VPN已断开，serviceRunning=${PrideVikService.vpnRunning}")
     } catch (e: Exception) {
         // Failures only surface through errorMessage; the connection state stays unchanged.
         errorMessage.value = e.message
     }
+}
+
+/**
+ * The launch-block form of [disconnectVpn] that the connect toggle starts.
+ */
+class DisconnectVpn(
+    private val viewModel: VpnViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.disconnectVpn()
 }

@@ -22,9 +22,9 @@ suspend fun StateViewModel.fetchAdConfig() {
                 // Cancel any earlier rotation so two loops never advance the same index.
                 job?.cancel()
                 if (itemsState.value.size > 1) {
-                    job = viewModelScope.launch {
+                    job = z2.v0_2(viewModelScope.launch {
                         rotateBanners(this@fetchAdConfig)
-                    }
+                    })
                 }
             }
         } else {

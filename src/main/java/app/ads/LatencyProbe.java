@@ -27,6 +27,17 @@ public final class LatencyProbe extends i2.j implements p2.e_2 {
         this.node = node;
     }
 
+    public LatencyProbe(VpnViewModel vpnViewModel, Node node) {
+        this(vpnViewModel, node, null);
+    }
+
+    /**
+     * Runs the probe on the calling thread: the connect time in ms, or null.
+     */
+    public final Integer run() {
+        return (Integer) invokeSuspend(c2.j.a);
+    }
+
     @Override
     public final g2.d_2 create(Object value, g2.d_2 continuation) {
         return new LatencyProbe(this.vm, this.node, continuation);

@@ -24,6 +24,17 @@ public final class NodeListSyncJob extends i2.j implements p2.e_2 {
         this.map = linkedHashMap;
     }
 
+    public NodeListSyncJob(VpnViewModel vpnViewModel, LinkedHashMap linkedHashMap) {
+        this(vpnViewModel, linkedHashMap, null);
+    }
+
+    /**
+     * Publishes a snapshot of the map on the calling thread.
+     */
+    public final void run() {
+        invokeSuspend(c2.j.a);
+    }
+
     @Override
     public final g2.d_2 create(Object value, g2.d_2 continuation) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.map;

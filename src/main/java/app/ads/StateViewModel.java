@@ -7,7 +7,11 @@ import C2.y_2;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 
+import com.pridevik.app.api.AdBanner;
+
 import d2.t_2;
+
+import java.util.List;
 
 import z2.E_2;
 import z2.p0;
@@ -19,15 +23,15 @@ import z2.v0_2;
  */
 public final class StateViewModel extends ViewModel {
 
-    public final P_2 itemsState = C.a(t_2.i);
+    public final P_2<List<AdBanner>> itemsState = C.a(t_2.i);
 
-    public final y_2 itemsLive = new y_2(itemsState);
+    public final y_2<List<AdBanner>> itemsLive = new y_2(itemsState);
 
-    public final P_2 countState = C.a(0);
+    public final P_2<Integer> countState = C.a(0);
 
-    public final y_2 countLive = new y_2(countState);
+    public final y_2<Integer> countLive = new y_2(countState);
 
-    public final P_2 flagState = C.a(Boolean.FALSE);
+    public final P_2<Boolean> flagState = C.a(Boolean.FALSE);
 
     /**
      * Starts at 5.

@@ -5,11 +5,19 @@ import android.util.Log
 import com.pridevik.app.PRIDEVIKApplication
 import com.pridevik.app.api.Node
 import com.pridevik.app.service.PrideVikService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SwitchNodeAction(
     private val viewModel: VpnViewModel,
     private val node: Node
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch-block form the view model builds. */
+    constructor(viewModel: VpnViewModel, node: Node, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, node)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Sends the same CONNECT action as a fresh connect, but skips the haptic pulse and
@@ -23,7 +31,7 @@ class SwitchNodeAction(
             intent.putExtra("node_server", node.server)
             intent.putExtra("node_port", node.port)
             intent.putExtra("node_path", node.path)
-            intent.putExtra("uuid", "00000000-0000-0000-0000-000000000000")
+            intent.putExtra("uuid", node.uuid)
             intent.putExtra("tls", node.tls)
             intent.putExtra("insecure", node.insecure)
             Log.d("VpnViewModel", "切换到节点: ${node.server}:${node.port}")

@@ -11,6 +11,7 @@ import app.crash.IntensityLevel;
 import app.crash.RegionList;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -36,6 +37,7 @@ import d2.u_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import z2.E_2;
 import z2.p0;
@@ -47,39 +49,44 @@ import z2.v0_2;
  */
 public final class VpnViewModel extends ViewModel {
 
-    public final P_2 connectionState;
+    public final P_2<ConnectionState> connectionState;
 
-    public final y_2 connectionStateLive;
+    public final y_2<ConnectionState> connectionStateLive;
 
-    public final P_2 selectedNode;
+    public final P_2<Node> selectedNode;
 
-    public final y_2 selectedNodeLive;
+    public final y_2<Node> selectedNodeLive;
 
-    public final P_2 regions;
+    public final P_2<List<NodeRegion>> regions;
 
-    public final y_2 regionsLive;
+    public final y_2<List<NodeRegion>> regionsLive;
 
-    public final P_2 latency;
+    public final P_2<Long> latency;
 
-    public final y_2 latencyLive;
+    public final y_2<Long> latencyLive;
 
-    public final P_2 autoConnect;
+    public final P_2<Boolean> autoConnect;
 
-    public final P_2 errorMessage;
+    public final P_2<String> errorMessage;
 
-    public final y_2 errorLive;
+    public final y_2<String> errorLive;
 
-    public final P_2 permissionError;
+    public final P_2<Intent> permissionError;
 
-    public final y_2 permissionErrorLive;
+    public final y_2<Intent> permissionErrorLive;
 
-    public final P_2 status;
+    /**
+     * The pending VPN-consent intent, as the screen reads it (the same flow as permissionErrorLive).
+     */
+    public final y_2<Intent> permissionIntent;
 
-    public final y_2 statusLive;
+    public final P_2<Map<Long, Integer>> status;
 
-    public final P_2 testing;
+    public final y_2<Map<Long, Integer>> statusLive;
 
-    public final y_2 testingLive;
+    public final P_2<Boolean> testing;
+
+    public final y_2<Boolean> testingLive;
 
     public final VpnActionHandler networkListener;
 
@@ -110,6 +117,7 @@ public final class VpnViewModel extends ViewModel {
         this.errorLive = new y_2(this.errorMessage);
         this.permissionError = C.a(null);
         this.permissionErrorLive = new y_2(this.permissionError);
+        this.permissionIntent = this.permissionErrorLive;
         this.status = C.a(u_2.i);
         this.statusLive = new y_2(this.status);
         this.testing = C.a(Boolean.FALSE);
@@ -254,6 +262,18 @@ public final class VpnViewModel extends ViewModel {
             return;
         }
         Log.i("VpnViewModel", "\u4ee3\u7406\u6a21\u5f0f\u5207\u6362\uff1a\u5f53\u524d\u672a\u8fde\u63a5\uff0c\u4e0b\u6b21\u8fde\u63a5\u65f6\u751f\u6548");
+    }
+
+    public final Node getSelectedNode() {
+        return this.selectedNode.getValue();
+    }
+
+    public final void setSelectedNode(Node node) {
+        this.selectedNode.setValue(node);
+    }
+
+    public final long getSelectedNodeId() {
+        return this.selectedNodeId;
     }
 
     public final y_2 getStatusLive() {

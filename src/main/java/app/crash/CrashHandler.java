@@ -32,9 +32,34 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
      * Declared volatile so a value written by one thread is visible to other threads.
      */
     public static volatile CrashHandler instance;
-    public static final C0.k_2 Companion = new C0.k_2(26);
     public Thread.UncaughtExceptionHandler defaultHandler;
     public Context context;
+
+    /**
+     * The one handler, created on first use.
+     */
+    public static CrashHandler getInstance() {
+        CrashHandler handler = instance;
+        if (handler == null) {
+            synchronized (CrashHandler.class) {
+                handler = instance;
+                if (handler == null) {
+                    handler = new CrashHandler();
+                    instance = handler;
+                }
+            }
+        }
+        return handler;
+    }
+
+    /**
+     * Installs this handler as the default one, keeping the previous default to hand over to.
+     */
+    public final void init(Context context) {
+        this.context = context.getApplicationContext();
+        this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
+    }
 
     /**
      * A missing file is skipped silently, and the log line is written whether or not delete
@@ -51,7 +76,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
      * Returns the shared d2.t_2.i list when the directory is absent; when listFiles returns null
      * the result is also that shared list, so callers should not add to it.
      */
-    public final List getCrashLogFiles() {
+    public final List<File> getCrashLogFiles() {
         Context ctx = this.context;
         if (this.context == null) {
             q2.j.i("context");
@@ -87,7 +112,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
      * and waits briefly rather than confirming the service stopped.
      */
     public final void stopVpnService() throws InterruptedException {
-        C0.k_2 companion = PrideVikService.Companion;
         if (PrideVikService.vpnRunning) {
             Log.i(TAG, "检测到VPN正在运行，发送停止指令...");
 

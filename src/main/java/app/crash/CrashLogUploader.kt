@@ -35,9 +35,9 @@ class CrashLogUploader(private val context: Context) {
                 // A failure on one file is logged and skipped, so later files still upload and the
                 // failed file is kept.
                 try {
-                    CrashReporter.uploadCrashFile(context, logFile)
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { CrashReporter.uploadCrashFile(context, logFile, g2.d_2.of(it)) }
                     // 上报完成，删除日志文件
-                    crashHandler.deleteCrashLog(logFile)
+                    CrashHandler.deleteCrashLog(logFile)
                 } catch (e: Exception) {
                     Log.e(TAG, "上报崩溃日志失败: ${logFile.name}", e)
                 }

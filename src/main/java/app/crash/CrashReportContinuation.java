@@ -17,6 +17,6 @@ public final class CrashReportContinuation extends i2.c_2 {
         this.result = result;
         // 标记为从挂起点恢复
         this.state |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -43,7 +43,7 @@ public final class CrashReporter {
      * leaving the file for a later attempt.
      */
     public static final Object uploadCrashFile(Context context, final File file, g2.d_2 continuation) throws Exception {
-        CrashHandler.Companion.o();
+        CrashHandler.getInstance();
 
         final CrashData crashData = parseCrashLog(file);
         Object result = c2.j.a;

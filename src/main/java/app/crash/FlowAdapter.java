@@ -14,7 +14,7 @@ public final class FlowAdapter implements C2.e_2 {
     }
 
     @Override
-    public Object h(C2.f_2 downstream, g2.d_2 continuation) {
+    public Object h(kotlinx.coroutines.flow.FlowCollector downstream, g2.d_2 continuation) {
         switch (mode) {
             case 0: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 0);

@@ -2,11 +2,6 @@ package app.crash
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import coil.size.Dimension
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,17 +33,6 @@ class ModeFlowCollector(
                 val prefs = value as Preferences
                 val result = prefs[ProxyModeManager.selectedModeKey]
                 upstream.emit(result)
-            }
-            3 -> { // DataStore 状态解包
-                // Read and final exceptions are rethrown to the collector; only Data passes its
-                // value on.
-                val state = value as State<*>
-                when (state) {
-                    is ReadException<*> -> throw state.readException
-                    is Final<*> -> throw state.finalException
-                    is Data<*> -> upstream.emit(state.value)
-                    is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
             }
             4 -> { // Compose Size 转为 Coil Size
                 val size = value as Size

@@ -23,9 +23,10 @@ object ProxyModeManager {
      * Starts at GLOBAL without reading the store, so a first request for GLOBAL is never
      * persisted.
      */
-    private val proxyModeState = mutableStateOf(ProxyMode.GLOBAL)
-    private val globalSwitchState = mutableStateOf(false)
+    @JvmField val proxyModeState = mutableStateOf(ProxyMode.GLOBAL)
+    @JvmField val globalSwitchState = mutableStateOf(false)
 
+    @JvmName("getModeDataStore") // the private dataStore extension already compiles to getDataStore(Context)
     fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
     /**

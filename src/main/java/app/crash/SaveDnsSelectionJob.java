@@ -1,5 +1,8 @@
 package app.crash;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Edit block that writes the chosen provider's id under selectedDnsKey.
  */
@@ -22,7 +25,7 @@ public final class SaveDnsSelectionJob extends i2.j implements p2.e_2 {
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        SaveDnsSelectionJob job = (SaveDnsSelectionJob) create((h1.b_2) preferences, (g2.d_2) completion);
+        SaveDnsSelectionJob job = (SaveDnsSelectionJob) create((MutablePreferences) preferences, (g2.d_2) completion);
         c2.j unit = c2.j.a;
         // The edit runs synchronously and its result is ignored; this always returns c2.j.a.
         job.invokeSuspend(unit);
@@ -34,10 +37,10 @@ public final class SaveDnsSelectionJob extends i2.j implements p2.e_2 {
         Q.b_2.p0(result);
 
         // value holds the preferences object passed to create.
-        h1.b_2 $this$edit = (h1.b_2) this.value;
-        h1.d_2 key = DnsPrefs.selectedDnsKey;
+        MutablePreferences $this$edit = (MutablePreferences) this.value;
+        Preferences.Key key = DnsPrefs.selectedDnsKey;
 
-        $this$edit.b(key, this.source.id);
+        $this$edit.set(key, this.source.id);
         return c2.j.a;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 class StoreDataReader(private val context: Context) {
     suspend fun read(): Any? {
         // Only the first Preferences snapshot is read; the selected DNS may be null when unset.
-        val data = DnsPrefs.dataStore.getValue(context, DnsPrefs.kProperties[0]).data
+        val data = DnsPrefs.getDataStore(context).data
         val flow = flow<Any?> { data.collect(ModeFlowCollector(this, 0)) }
         return flow.first()
     }

@@ -263,7 +263,7 @@ object ApiService {
                     val nodeCount = apiResponse.data?.regions?.sumOf { it.nodes.size } ?: 0
 
                     Log.d(TAG, "[Config] 响应: nodes_version=${apiResponse.data?.nodesVersion}, " +
-                        "regions=${if (apiResponse.data?.regions != null) "有数据($regionCount个地区, $nodeCount个节点)" else "null"}")
+                        "regions=${if (apiResponse.data?.regions != null) "有数据(${regionCount}个地区, ${nodeCount}个节点)" else "null"}")
 
                     apiResponse.data
                 } else {
