@@ -57,7 +57,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     public final void init(Context context) {
         this.context = context.getApplicationContext();
-        this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        // A second install keeps the handler it found first rather than handing over to itself.
+        if (previous != this) {
+            this.defaultHandler = previous;
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
