@@ -4,20 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.VpnViewModel;
 import app.startup.StartupTasks;
-import app.startup.VpnScreenContent;
-
-import kotlin.jvm.functions.Function2;
 
 /**
- * The launcher activity: hosts the VPN screen, owns the VPN-consent launcher and runs the start-up
- * tasks.
+ * The launcher activity: owns the VPN-consent launcher and runs the start-up tasks. (It hosts the
+ * screen, app.startup.VpnScreenContent, once that compiles.)
  */
 public class MainActivity extends ComponentActivity {
 
@@ -39,12 +35,6 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Index 2 is the outermost level (theme, then surface, then the screen); Compose's composer
-        // reaches it through the project's composer wrapper.
-        VpnScreenContent screen = new VpnScreenContent(this, 2);
-        Function2<Object, Object, Object> content = (composer, changed) ->
-                screen.invoke(runtime.Composer.wrap((androidx.compose.runtime.Composer) composer), changed);
-        ComponentActivityKt.setContent(this, null, new lambdas.KeyedLambda(-1, content, true));
         z2.E_2.s(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupTasks(this, null), 3);
     }
 }
