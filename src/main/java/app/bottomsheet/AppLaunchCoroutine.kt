@@ -26,9 +26,9 @@ internal suspend fun appLaunchCoroutine(
 class AppLaunchCoroutine(
     private val context: Context,
     private val option: DnsProvider,
-    private val onDone: () -> Unit,
+    private val onDone: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = appLaunchCoroutine(context, option, onDone)
+    override suspend fun invoke(scope: CoroutineScope) = appLaunchCoroutine(context, option) { onDone() }
 }

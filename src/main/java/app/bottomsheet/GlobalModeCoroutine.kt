@@ -25,9 +25,9 @@ internal suspend fun globalModeCoroutine(
 class GlobalModeCoroutine(
     private val context: Context,
     private val settings: VpnViewModel,
-    private val onComplete: () -> Unit,
+    private val onComplete: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = globalModeCoroutine(context, settings, onComplete)
+    override suspend fun invoke(scope: CoroutineScope) = globalModeCoroutine(context, settings) { onComplete() }
 }

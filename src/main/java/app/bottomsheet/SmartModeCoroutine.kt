@@ -25,9 +25,9 @@ internal suspend fun smartModeCoroutine(
 class SmartModeCoroutine(
     private val context: Context,
     private val settings: VpnViewModel,
-    private val onComplete: () -> Unit,
+    private val onComplete: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = smartModeCoroutine(context, settings, onComplete)
+    override suspend fun invoke(scope: CoroutineScope) = smartModeCoroutine(context, settings) { onComplete() }
 }
