@@ -7,7 +7,7 @@ import C2.y_2;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 
-import com.pridevik.app.api.AdBanner;
+import com.pridevik.app.api.Banner;
 
 import d2.t_2;
 
@@ -23,9 +23,9 @@ import z2.v0_2;
  */
 public final class StateViewModel extends ViewModel {
 
-    public final P_2<List<AdBanner>> itemsState = C.a(t_2.i);
+    public final P_2<List<Banner>> itemsState = C.a(t_2.i);
 
-    public final y_2<List<AdBanner>> itemsLive = new y_2(itemsState);
+    public final y_2<List<Banner>> itemsLive = new y_2(itemsState);
 
     public final P_2<Integer> countState = C.a(0);
 

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * and a missing rotation_interval stays 5 seconds rather than 0.
  */
 data class AdConfigData(
-    val banners: List<AdBanner>? = null,
+    val banners: List<Banner>? = null,
     @SerializedName("rotation_interval") val rotationInterval: Int = 5,
 )
