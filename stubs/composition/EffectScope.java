@@ -1,0 +1,5 @@
+package composition;
+
+/** Stand-in for androidx.compose.runtime.DisposableEffectScope (only cast). */
+public final class EffectScope {
+}

@@ -1,0 +1,6 @@
+package composition;
+
+/** Stand-in for androidx.compose.runtime.Recomposer.State. */
+public enum RunnerState {
+    ShutDown
+}

@@ -1,0 +1,5 @@
+package viewcompat;
+
+/** Stand-in for androidx.core.view.WindowInsetsAnimationCompat (only passed along, never read). */
+public final class InsetsAnimation {
+}
