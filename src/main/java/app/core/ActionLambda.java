@@ -220,7 +220,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 // below.
                 Node previousNode = (Node) vpnViewModel.selectedNode.getValue();
                 StateHolder selectedNode = vpnViewModel.selectedNode;
-                selectedNode.compareAndSet(null, node);
+                selectedNode.setValue(node);
                 // 保存节点ID到SharedPreferences
                 long nodeId = node.getId();
                 // A storage failure is only logged, and selectedNodeId then keeps its old value.
