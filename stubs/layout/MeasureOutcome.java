@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for androidx.compose.ui.layout.MeasureResult (only returned). */
+public interface MeasureOutcome {
+}
