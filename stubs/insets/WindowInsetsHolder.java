@@ -7,10 +7,7 @@ import androidx.core.view.WindowInsetsAnimationCompat;
 
 import attach.AttachedViewHolder;
 
-/**
- * Stand-in for Compose foundation's WindowInsetsHolder (also attach.AttachedViewHolder): one holder,
- * whose insets listener is the attach listener.
- */
+/** Stand-in for Compose foundation's WindowInsetsHolder (also attach.AttachedViewHolder); its insets listener is the attach listener. */
 public class WindowInsetsHolder extends AttachedViewHolder {
     public final InsetsListener insetsListener;
 

@@ -4,10 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import registry.RegistryOwner;
 
-/**
- * Stand-in for androidx.compose.animation.core.InfiniteTransition (also registry.RegistryOwner):
- * entries is its animations list, the same list as registry; active is refreshChildNeeded.
- */
+/** Stand-in for InfiniteTransition (also registry.RegistryOwner): entries = its animations, the same list as registry; active = refreshChildNeeded. */
 public class InteractionTracker extends RegistryOwner {
     public final Entries entries;
     public MutableState<Boolean> active;

@@ -6,10 +6,7 @@ import android.view.View;
 
 import app.suggest.c_2;
 
-/**
- * Stand-in for appcompat's SuggestionsAdapter: s = its search view, t = its searchable;
- * g = the suggestions query, c = convertToString, b = changeCursor.
- */
+/** Stand-in for appcompat's SuggestionsAdapter: s = search view, t = searchable, g = suggestions query, c = convertToString, b = changeCursor. */
 public abstract class g1_2 extends c_2 {
     public View s;
     public SearchableInfo t;
