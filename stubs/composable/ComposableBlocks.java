@@ -1,0 +1,11 @@
+package composable;
+
+/** Stand-in for ComposableLambdaKt.composableLambda (the same as {@link P.f_2#b}). */
+public final class ComposableBlocks {
+    private ComposableBlocks() {
+    }
+
+    public static ComposableBlock remember(runtime.Composer composer, int key, Object block) {
+        return new ComposableBlock(P.f_2.b(composer, key, block).real);
+    }
+}

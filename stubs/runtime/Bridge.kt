@@ -1,0 +1,48 @@
+// Stand-in glue: hands values between the project's composer/scope stand-ins and real Compose.
+@file:JvmName("Bridge")
+
+package runtime
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SkippableUpdater
+
+/** A value from project code as real Compose expects it (composer, updater, modifier). */
+fun toReal(value: Any?): Any? = when (value) {
+    is Composer -> value.real
+    is SkippableScope -> SkippableUpdater<Any>(value.composer.real)
+    is modifier.UiModifier -> value.real
+    else -> value
+}
+
+/** A value from real Compose as project code casts it (composer wrapper, scope names). */
+fun toProject(value: Any?): Any? = when (value) {
+    is androidx.compose.runtime.Composer -> Composer.wrap(value)
+    is w.s_2, is layout.ButtonScope -> value
+    is ColumnScope -> ColumnScopeBox(value)
+    is RowScope -> RowScopeBox(value)
+    else -> value
+}
+
+/** A project lambda (composer, changed) or (scope, composer, changed) as a lambda real Compose calls. */
+class ProjectLambda(private val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(toProject(p1), p2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (block as (Any?, Any?, Any?) -> Any?)(toProject(p1), toProject(p2), p3)
+}
+
+/** A real ColumnScope under the project's names for it. */
+class ColumnScopeBox(real: ColumnScope) : layout.SectionScope, ColumnScope by real
+
+/** A real RowScope under the project's name for it. */
+class RowScopeBox(real: RowScope) : layout.ButtonScope, RowScope by real
+
+/** Runs [content] on the wrapper's real composer. */
+fun Composer.emit(content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(real, 0)
+}
