@@ -1,9 +1,14 @@
+// Stand-in for kotlin.Unit under the short name the code uses (c2.j.a = Unit.INSTANCE).
 package c2;
 
-/** Stand-in for kotlin.Unit under the name c2.j (TEMP-DUP of L1's): a = the one instance. */
 public final class j {
     public static final j a = new j();
 
     private j() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
     }
 }

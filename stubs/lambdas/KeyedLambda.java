@@ -1,3 +1,4 @@
+// Stand-in for Compose's ComposableLambdaImpl (key, tracked, block); hands on to composableLambdaInstance.
 package lambdas;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose's ComposableLambdaImpl (key, tracked, block); hands on to composableLambdaInstance. */
 public final class KeyedLambda implements Function2<Composer, Integer, Unit> {
     public final ComposableLambda lambda;
 
