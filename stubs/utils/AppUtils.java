@@ -10,7 +10,7 @@ public final class AppUtils {
     }
 
     public static Context appContext() {
-        return PRIDEVIKApplication.instance;
+        return PRIDEVIKApplication.getContext();
     }
 
     public static void addSuppressed(Throwable exception, Throwable suppressed) {

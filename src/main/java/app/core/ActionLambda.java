@@ -219,7 +219,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 // The previous node is read before the selection changes so it can be compared
                 // below.
                 Node previousNode = (Node) vpnViewModel.selectedNode.getValue();
-                StateHolder selectedNode = vpnViewModel.selectedNode;
+                C2.P_2 selectedNode = vpnViewModel.selectedNode;
                 selectedNode.setValue(node);
                 // 保存节点ID到SharedPreferences
                 long nodeId = node.getId();

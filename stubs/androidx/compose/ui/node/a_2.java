@@ -1,8 +1,8 @@
 package androidx.compose.ui.node;
 
-import androidx.compose.ui.Modifier;
+import modifier.UiModifier;
 
 /** Stand-in for Compose's LayoutNode (internal): T = setModifier. */
 public abstract class a_2 {
-    public abstract void T(Modifier modifier);
+    public abstract void T(UiModifier modifier);
 }
