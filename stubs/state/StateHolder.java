@@ -1,9 +1,7 @@
 package state;
 
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl; also C2.P_2, which implements it). */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow's StateFlowImpl as the Recomposer writes its state. */
 public interface StateHolder {
-    void setValue(Object value);
-
     /** StateFlowImpl.updateState(expected, value); with a null expected value it is an unconditional set. */
     boolean compareAndSet(Object expected, Object value);
 }
