@@ -1,5 +1,5 @@
 package composition;
 
-/** Stand-in for androidx.compose.runtime.MutableState (also runtime.MutableValue, H.a0_2); extends it. */
-public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
+/** Stand-in for androidx.compose.runtime.MutableState (the same thing as H.a0_2 and runtime.MutableValue). */
+public interface MutableValue extends H.a0_2 {
 }
