@@ -6,7 +6,7 @@ package H;
  * project name of MutableState. Wrap a real state with {@code new h0_2(state)} before handing it
  * to project code.
  */
-public final class h0_2 implements runtime.MutableValue {
+public final class h0_2 implements runtime.MutableValue, composition.MutableValue {
     public final androidx.compose.runtime.MutableState real;
 
     public h0_2(androidx.compose.runtime.MutableState real) {
