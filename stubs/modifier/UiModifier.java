@@ -7,4 +7,9 @@ public class UiModifier {
     public UiModifier(androidx.compose.ui.Modifier real) {
         this.real = real;
     }
+
+    /** Modifier.then: this chain followed by other. */
+    public UiModifier then(UiModifier other) {
+        return new UiModifier(real.then(other.real));
+    }
 }
