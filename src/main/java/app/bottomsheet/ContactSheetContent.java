@@ -11,7 +11,7 @@ import H.l0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.crash.DnsProvider;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
         Object contentState = this.contentState;
         Object actionState = this.actionState;
         a0_2 selectedItem = this.selectedItem;
-        FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+        T.l_2 fillElement = androidx.compose.foundation.layout.b_2.a;
         switch (this.variant) {
             case 0: {
                 w.s_2 columnScope = (w.s_2) receiver;
@@ -225,7 +225,7 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
                     Context context = this.context;
                     // Handler tag 0 pairs with the website state; the contact and privacy rows
                     // below use tags 1 and 2 with their own states.
-                    Q.b_2.i(publicIcon, websiteLabel, new LinkClickHandler(context, selectedItem, 0), composer, 0);
+                    Q.b_2.i(publicIcon, websiteLabel, new OpenLinkAction(context, selectedItem, 0), composer, 0);
                     float itemSpacing = 12;
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, itemSpacing));
                     a0_2 contactState = (a0_2) contentState;
@@ -287,7 +287,7 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
                             s2.a_2.e = contactIcon;
                         }
                     }
-                    Q.b_2.i(contactIcon, i1.k_2.H(2131558444, composer), new LinkClickHandler(context, contactState, 1),
+                    Q.b_2.i(contactIcon, i1.k_2.H(2131558444, composer), new OpenLinkAction(context, contactState, 1),
                             composer, 0);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, itemSpacing));
                     d0.e_2 privacyIcon = s2.a_2.h;
@@ -324,7 +324,7 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
                     }
                     String privacyLabel = i1.k_2.H(2131558531, composer);
                     a0_2 privacyState = (a0_2) actionState;
-                    Q.b_2.i(privacyIcon, privacyLabel, new LinkClickHandler(context, privacyState, 2), composer, 0);
+                    Q.b_2.i(privacyIcon, privacyLabel, new OpenLinkAction(context, privacyState, 2), composer, 0);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, 32));
                     // These four closes balance the groups opened above for the column; their
                     // order and the single true must match those opens or the composer's group
@@ -393,16 +393,16 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
                     // The loop gets its own group so that a change in the number of options keeps
                     // the slots of later items consistent.
                     composer.X(481160628);
-                    for (a2.l_2 option : (Iterable<a2.l_2>) a2.l_2.n) {
+                    for (DnsProvider option : DnsProvider.getEntries()) {
                         // Selection is by identity, so only the exact option instance held in the
                         // state shows as selected.
-                        boolean selected = (a2.l_2) selectedItem.getValue() == option;
+                        boolean selected = (DnsProvider) selectedItem.getValue() == option;
                         p2.a_2 onSelected = (p2.a_2) actionState;
                         z2.C launchScope = (z2.C) contentState;
                         Context context = this.context;
                         // Each option gets its own handler bound to that option, so a click
                         // reports the tapped option to onSelected.
-                        Q.b_2.k(option, selected, new DnsOptionClickHandler(launchScope, context, option, onSelected, 0),
+                        Q.b_2.k(option, selected, new ContextLauncher(launchScope, context, option, onSelected, 0),
                                 composer, 0);
                         i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, itemSpacing));
                     }

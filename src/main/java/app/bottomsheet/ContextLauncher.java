@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 
-import model.AppEntry;
+import app.crash.DnsProvider;
 
 import s.V_2;
 
@@ -60,7 +60,7 @@ public final class ContextLauncher extends q2.k_2 implements p2.a_2 {
             }
             case 0 -> {
 
-                final AppEntry config = (AppEntry) this.config;
+                final DnsProvider config = (DnsProvider) this.config;
                 final p2.a_2 block = (p2.a_2) this.block;
                 final Context owner = (Context) this.owner;
 

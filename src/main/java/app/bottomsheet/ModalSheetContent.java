@@ -11,9 +11,8 @@ import H.l0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.crash.ProxyMode;
 
-import model.Mode;
 
 import ui.AppUtils;
 
@@ -60,7 +59,7 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
                     composer.S();
                 } else {
                     T.i_2 modifier = T.i_2.b;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
+                    T.l_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a;
                     T.l_2 outerModifier = androidx.compose.foundation.layout.b_2.b(fillMaxSize);
                     // The start calls here must match the composer.s end calls at the bottom one
                     // for one. Adding or removing a node without its matching call corrupts the
@@ -144,10 +143,10 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
                     a0_2 mode = this.mode;
                     a0_2 contextState = (a0_2) this.context;
                     a0_2 handlerState = (a0_2) this.handler;
-                    AppUtils.Section(sectionTitle, P.f_2.b(composer, 1489293842, new OptionsSectionContent(mode, checked, scopeState, contextState, handlerState)), composer, 48);
+                    AppUtils.Section(sectionTitle, P.f_2.b(composer, 1489293842, new SettingsContent((runtime.MutableValue) mode, (runtime.MutableValue) checked, (runtime.MutableValue) scopeState, (runtime.MutableValue) contextState, (runtime.MutableValue) handlerState)), composer, 48);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, spacing));
                     a0_2 onSelectState = (a0_2) this.onSelect;
-                    AppUtils.Section("", P.f_2.b(composer, 260955721, new StateSectionContent(onSelectState, 0)), composer, 54);
+                    AppUtils.Section("", P.f_2.b(composer, 260955721, new SettingsLambda(onSelectState, 0)), composer, 54);
                     // This closes the inner scrollable column, so the footer after it stays
                     // outside the scroll area.
                     w.C.b(composer, false, true, false, false);
@@ -226,9 +225,9 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
                             null, null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130032);
 
                     // --- Mode options ---
-                    Mode smart = Mode.SMART;
+                    ProxyMode smart = ProxyMode.SMART;
                     V0_2 modeState = this.mode;
-                    Mode value = (Mode) modeState.getValue();
+                    ProxyMode value = (ProxyMode) modeState.getValue();
                     a0_2 switching = checked;
                     // Smart shows as selected only when it is the current mode and no switch is in
                     // progress.
@@ -240,10 +239,10 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
                     final p2.a_2 onSelect = (p2.a_2) this.onSelect;
                     AppUtils.ModeOption(smart, smartSelected, busy, new SheetModeToggle(scope, switching, context, handler, onSelect, 0), composer, 6);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, 10));
-                    Mode global = Mode.GLOBAL;
+                    ProxyMode global = ProxyMode.GLOBAL;
                     // Global also shows as selected while a switch is running. The busy flag
                     // disables both options meanwhile.
-                    AppUtils.ModeOption(global, (Mode) modeState.getValue() == global || (Boolean) switching.getValue(), (Boolean) switching.getValue(),
+                    AppUtils.ModeOption(global, (ProxyMode) modeState.getValue() == global || (Boolean) switching.getValue(), (Boolean) switching.getValue(),
                             new SheetModeToggle(scope, switching, context, handler, onSelect, 1), composer, 6);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, mediumSpacing));
 

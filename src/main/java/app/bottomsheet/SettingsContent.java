@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import app.crash.AccelerationMode;
-import app.crash.DnsOption;
+import app.crash.DnsProvider;
+import app.crash.ProxyMode;
 import app.crash.RegionItem;
 import app.crash.RegionList;
 import core.UnitResult;
@@ -105,7 +105,7 @@ public final class SettingsContent extends LambdaBase implements Callback3 {
         String routeTitle = ResourceHelpers.stringResource(2131558532, composer);
         // The subtitle string depends on whether the mode state equals AccelerationMode.SMART. Any
         // other value, including null, picks the second resource.
-        String routeSubtitle = ResourceHelpers.stringResource(this.$modeState.getValue() == AccelerationMode.SMART ? 2131558539 : 2131558535, composer);
+        String routeSubtitle = ResourceHelpers.stringResource(this.$modeState.getValue() == ProxyMode.SMART ? 2131558539 : 2131558535, composer);
         // The group key must stay fixed so the remembered click callback is found in the same slot
         // on each recomposition.
         composer.startGroup(-303262632);
@@ -229,7 +229,7 @@ public final class SettingsContent extends LambdaBase implements Callback3 {
         SettingsRows.divider(0, composer);
         VectorImage dnsIcon = AppIcons.dnsIcon();
         long dnsColor = ColorValues.fromArgb(4294944000L);
-        DnsOption dnsOption = (DnsOption) this.$dnsState.getValue();
+        DnsProvider dnsOption = (DnsProvider) this.$dnsState.getValue();
         // Forces a NullPointerException right here if the DNS state holds null, before labelRes is
         // read.
         dnsOption.getClass();

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import model.Mode;
+import app.crash.ProxyMode;
 
 import ui.AppUtils;
 
@@ -9,7 +9,7 @@ import ui.AppUtils;
  */
 public final class SheetOptionsContent extends q2.k_2 implements p2.e_2 {
 
-    public final Mode sheetType;
+    public final ProxyMode sheetType;
 
     public final boolean visible;
     public final boolean expanded;
@@ -18,7 +18,7 @@ public final class SheetOptionsContent extends q2.k_2 implements p2.e_2 {
 
     public final int flags;
 
-    public SheetOptionsContent(Mode p, boolean visible, boolean expanded, p2.a_2 onDismiss, int flags) {
+    public SheetOptionsContent(ProxyMode p, boolean visible, boolean expanded, p2.a_2 onDismiss, int flags) {
 
         super(2);
 

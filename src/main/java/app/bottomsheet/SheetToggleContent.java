@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import F.u0_2;
 
-import model.AppEntry;
+import app.crash.DnsProvider;
 import model.SwitchEntry;
 
 import ui.AppUtils;
@@ -51,7 +51,7 @@ public final class SheetToggleContent extends q2.k_2 implements p2.e_2 {
             case 0 -> {
                 int c = H.r_2.R(flags | 1);
 
-                AppEntry entry = (AppEntry) config;
+                DnsProvider entry = (DnsProvider) config;
                 ContextLauncher onClick = (ContextLauncher) block;
                 AppUtils.AppEntryRow(entry, enabled, onClick, composer, c);
                 return c2.j.a;

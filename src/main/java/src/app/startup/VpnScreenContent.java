@@ -79,7 +79,7 @@ public final class VpnScreenContent extends LambdaBase implements BinaryFunction
                         ViewModelExtras extras = owner instanceof androidx.lifecycle.k_2
                                 ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras()
                                 : EmptyViewModelExtras.INSTANCE;
-                        W_2 viewModel = ViewModelLookup.get(VpnViewModel.class,
+                        androidx.lifecycle.ViewModel viewModel = ViewModelLookup.get(VpnViewModel.class,
                                                                      owner, extras, composer);
                         composer.end(false);
                         VpnViewModel viewModel2 = ((VpnViewModel) viewModel);
