@@ -1,0 +1,17 @@
+package ui
+
+/** The settings section's rows (the same composables as [AppUtils.IconTextRow] and Q.b_2's). */
+object SettingsRows {
+    /** A settings row: coloured icon, title, optional subtitle; a tap runs [onClick]. */
+    @JvmStatic
+    fun item(icon: vector.VectorImage, color: Long, title: String, subtitle: String?, onClick: functions.Callback0, composer: runtime.ComposeContext, changed: Int, defaults: Int) =
+        AppUtils.IconTextRow(icon, color, title, subtitle, onClick, composer as H.p, changed, defaults)
+
+    /** The divider between settings rows. */
+    @JvmStatic
+    fun divider(changed: Int, composer: runtime.ComposeContext) = Q.b_2.m(changed, composer as H.p)
+
+    /** An empty icon-sized slot. */
+    @JvmStatic
+    fun placeholder(changed: Int, composer: runtime.ComposeContext) = Q.b_2.o(changed, composer as H.p)
+}

@@ -1,0 +1,77 @@
+package util
+
+import android.content.Context
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import actions.RegionSelectAction
+import app.bottomsheet.ActionWrapper
+import app.bottomsheet.IconLambda
+import app.bottomsheet.RefreshButton
+import app.crash.RegionItem
+import app.ui.asButtonScope
+import app.ui.restartable
+import app.ui.wrap
+import com.pridevik.app.PRIDEVIKApplication
+import model.SwitchEntry
+
+/**
+ * The app's small click composables and language row, merged with library helpers (listOf,
+ * throwOnFailure) and the application accessors.
+ */
+object AppUtils {
+    /** kotlin.collections.listOf(element). */
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows a failed continuation result. */
+    @JvmStatic
+    @JvmName("throwOnFailure")
+    fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+
+    /** The same as [throwOnFailure]. */
+    @JvmStatic
+    @JvmName("checkResult")
+    fun checkResult(result: Result<Any?>) = throwOnFailure(result)
+
+    /** The running application. */
+    @JvmStatic
+    fun getApplication(): PRIDEVIKApplication = PRIDEVIKApplication.getInstance()
+
+    /** The application context. */
+    @JvmStatic
+    fun appContext(): Context = PRIDEVIKApplication.getContext()
+
+    /** A close icon button. */
+    @JvmStatic
+    fun IconAction(onClick: Function0<*>, composer: H.p, changed: Int) =
+        restartable(composer, 0x55550001, { ActionWrapper(onClick, changed, 1).invoke(it, 0) }) {
+            IconButton(onClick = { onClick.invoke() }) { IconLambda.closeIcon.invoke(wrap(currentComposer), 0) }
+        }
+
+    /** The "刷新节点" text button. */
+    @JvmStatic
+    fun TextAction(onClick: Function0<*>, composer: H.p, changed: Int) =
+        restartable(composer, 0x55550002, { ActionWrapper(onClick, changed, 2).invoke(it, 0) }) {
+            TextButton(onClick = { onClick.invoke() }) { RefreshButton.instance.invoke(asButtonScope(), wrap(currentComposer), 0) }
+        }
+
+    /** The "测速" (latency test) card. */
+    @JvmStatic
+    fun CardAction(onClick: Function0<*>, composer: H.p, changed: Int) =
+        restartable(composer, 0x55550003, { ActionWrapper(onClick, changed, 3).invoke(it, 0) }) {
+            Card(onClick = { onClick.invoke() }) { Text("测速", modifier = Modifier.padding(horizontal = 14.dp, vertical = 8.dp)) }
+        }
+
+    /** A language option row (the same composable as ui.AppUtils.SwitchEntryRow). */
+    @JvmStatic
+    fun RegionOption(item: RegionItem, selected: Boolean, onClick: RegionSelectAction, composer: H.p, changed: Int) =
+        ui.AppUtils.SwitchEntryRow(item as SwitchEntry, selected, onClick, composer, changed)
+}
