@@ -17,7 +17,7 @@ import util.AppUtils;
 /**
  * Coroutine body that shows the current message as a long toast once it runs.
  */
-public final class ToastEffect extends SuspendLambda implements Function2 {
+public final class ToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final V0_2 message;
     public final Context context;
 
