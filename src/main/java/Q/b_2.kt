@@ -22,7 +22,6 @@ import app.bottomsheet.ContextLauncher
 import app.bottomsheet.SheetPreviewContent
 import app.crash.DnsProvider
 import app.ui.emit
-import app.ui.image
 import app.ui.restartable
 import com.pridevik.app.PRIDEVIKApplication
 import ui.AppUtils
@@ -46,7 +45,7 @@ object b_2 {
 
     /** Modifier.clip(shape). */
     @JvmStatic
-    fun A(modifier: T.l_2, shape: Shape): T.l_2 = TODO()
+    fun A(modifier: T.l_2, shape: Shape): T.l_2 = T.l_2(modifier.real.clip(shape))
 
     /** An about-sheet link row: icon and label; a tap opens the link. */
     @JvmStatic
@@ -55,7 +54,7 @@ object b_2 {
             Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(icon.image(), contentDescription = null, modifier = Modifier.size(22.dp))
+            Icon(icon.real, contentDescription = null, modifier = Modifier.size(22.dp))
             Spacer(Modifier.width(12.dp))
             Text(label, fontSize = 15.sp)
         }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.ContentLambda
@@ -19,7 +20,7 @@ object ComposeHelpers {
     fun listContent(items: List<*>, index: Int, composer: runtime.ComposeContext, changed: Int) =
         restartable(composer, 0x43480001, { ContentLambda(items, index, changed, 0).invoke(it, 0) }) {
             if (items.isNotEmpty()) {
-                val banner = items[index % items.size] as com.pridevik.app.api.Banner
+                val banner = items[index % items.size] as com.pridevik.app.api.AdBanner
                 val context = LocalContext.current
                 Card(onClick = { open(context, banner.linkUrl) }, modifier = Modifier.fillMaxWidth()) {
                     Text(banner.title ?: "", modifier = Modifier.padding(16.dp))
@@ -36,5 +37,6 @@ object ComposeHelpers {
 
     /** androidx.compose.ui.materialize(composer, modifier). */
     @JvmStatic
-    fun materializeModifier(composer: runtime.ComposeContext, modifier: modifier.UiModifier): modifier.UiModifier = TODO()
+    fun materializeModifier(composer: runtime.ComposeContext, modifier: modifier.UiModifier): modifier.UiModifier =
+        T.l_2(composer.real.materialize(modifier.real))
 }

@@ -1,4 +1,4 @@
 package model
 
-/** A language entry: its code and display name (app.crash.RegionItem is this entry's list kind). */
-open class SwitchEntry(@JvmField val code: String, @JvmField val name: String?)
+/** A language entry as the language rows name it; its one kind is app.crash.RegionItem. */
+interface SwitchEntry

@@ -7,7 +7,7 @@ import app.bottomsheet.ActionPair
 import app.bottomsheet.ActionWrapper
 import app.bottomsheet.CanvasCircle
 import app.bottomsheet.ContentWrapper
-import app.bottomsheet.IconLambda
+import app.bottomsheet.ComposableSingletons
 import app.bottomsheet.IconWrapper
 import app.bottomsheet.NodeItemWrapper
 import app.bottomsheet.RegionSetUpdate
@@ -15,6 +15,7 @@ import app.bottomsheet.VpnActionHandler
 import app.bottomsheet.delayedRefreshCoroutine
 import app.ui.asDrawScope
 import app.ui.restartable
+import app.ui.show
 import app.ui.wrap
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
@@ -62,7 +63,7 @@ object HomeScreen {
     fun TopBarAction(onClick: Function0<*>, composer: H.p, changed: Int) =
         restartable(composer, 0x48530001, { ActionWrapper(onClick, changed, 0).invoke(it, 0) }) {
             IconButton(onClick = { onClick.invoke() }) {
-                IconLambda.settingsIcon.invoke(wrap(currentComposer), 0)
+                ComposableSingletons.settingsIconLambda.show()
             }
         }
 

@@ -14,15 +14,13 @@ import app.crash.DnsPrefs
 import app.crash.DnsProvider
 import app.crash.ProxyMode
 import app.crash.ProxyModeManager
+import app.crash.RegionItem
 import app.crash.RegionList
-import app.ui.asColumnScope
 import app.ui.emit
 import app.ui.fun0
-import app.ui.image
 import app.ui.invokeIn
 import app.ui.launchScope
 import app.ui.restartable
-import app.ui.uiState
 import app.ui.wrap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -46,6 +44,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -74,35 +73,35 @@ object AppUtils {
         restartable(composer, 0x55410001, { SheetButtonRow(vm, onDismiss, changed, 1).invoke(it, 0) }) {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
-            val showMode = remember { uiState(false) }
-            val showLanguage = remember { uiState(false) }
-            val showDns = remember { uiState(false) }
-            val showAbout = remember { uiState(false) }
-            val links = remember { List(3) { uiState("") } }
+            val showMode = remember { mutableStateOf(false) }
+            val showLanguage = remember { mutableStateOf(false) }
+            val showDns = remember { mutableStateOf(false) }
+            val showAbout = remember { mutableStateOf(false) }
+            val links = remember { List(3) { H.h0_2(mutableStateOf("")) } }
             LaunchedEffect(Unit) {
                 val fetched = List(3) { MutableStateFlow("") }
                 fetchAppConfigCoroutine(fetched[0], fetched[1], fetched[2])
                 for (i in 0..2) if (fetched[i].value.isNotEmpty()) links[i].value = fetched[i].value
             }
             ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
-                ModalSheetContent(ProxyModeManager.proxyModeState, showMode, showLanguage, DnsPrefs.selectedDnsFlow, showDns, showAbout, 1)
-                    .invokeIn(asColumnScope())
+                ModalSheetContent(H.h0_2(ProxyModeManager.proxyModeState), H.h0_2(showMode), H.h0_2(showLanguage), DnsPrefs.selectedDnsFlow, H.h0_2(showDns), H.h0_2(showAbout), 1)
+                    .invokeIn(this)
             }
             if (showMode.value) ModeSheet(vm, fun0 { showMode.value = false }, wrap(currentComposer), 0)
             if (showLanguage.value) {
                 ModalBottomSheet(onDismissRequest = { showLanguage.value = false }) {
-                    CountryPickerContent(RegionList.selected, scope, context, 1).invokeIn(asColumnScope())
+                    CountryPickerContent(H.h0_2(RegionList.selected), scope, context, 1).invokeIn(this)
                 }
             }
             if (showDns.value) {
                 ModalBottomSheet(onDismissRequest = { showDns.value = false }) {
                     ContactSheetContent(DnsPrefs.selectedDnsFlow, launchScope(scope), context, fun0 { showDns.value = false })
-                        .invokeIn(asColumnScope())
+                        .invokeIn(this)
                 }
             }
             if (showAbout.value) {
                 ModalBottomSheet(onDismissRequest = { showAbout.value = false }) {
-                    ContactSheetContent(context, links[0], links[1], links[2]).invokeIn(asColumnScope())
+                    ContactSheetContent(context, links[0], links[1], links[2]).invokeIn(this)
                 }
             }
         }
@@ -114,8 +113,8 @@ object AppUtils {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
-                ModalSheetContent(ProxyModeManager.proxyModeState, ProxyModeManager.globalSwitchState, launchScope(scope), context, vm, onDismiss, 0)
-                    .invokeIn(asColumnScope())
+                ModalSheetContent(H.h0_2(ProxyModeManager.proxyModeState), H.h0_2(ProxyModeManager.globalSwitchState), launchScope(scope), context, vm, onDismiss, 0)
+                    .invokeIn(this)
             }
         }
 
@@ -126,7 +125,7 @@ object AppUtils {
             if (title.isNotEmpty()) {
                 Text(title, color = Color.Gray, fontSize = 13.sp, modifier = Modifier.padding(start = 4.dp, bottom = 8.dp))
             }
-            Card(Modifier.fillMaxWidth()) { content.invokeIn(asColumnScope()) }
+            Card(Modifier.fillMaxWidth()) { content.invokeIn(this) }
         }
     }
 
@@ -146,21 +145,22 @@ object AppUtils {
     @JvmStatic
     fun IconTextRow(icon: d0.e_2, color: Long, title: String, subtitle: String?, onClick: p2.a_2, composer: H.p, changed: Int, defaults: Int) =
         restartable(composer, 0x55410004, { SheetTitleText(icon, color, title, subtitle, onClick, changed, defaults).invoke(it, 0) }) {
-            SettingsRow(icon.image(), color, title, subtitle) { onClick.invoke() }
+            SettingsRow(icon.real, color, title, subtitle) { onClick.invoke() }
         }
 
     /** A language option row. */
     @JvmStatic
     fun SwitchEntryRow(entry: SwitchEntry, selected: Boolean, onClick: F.u0_2, composer: H.p, changed: Int) =
         restartable(composer, 0x55410005, { SheetToggleContent(entry, selected, onClick, changed, 1).invoke(it, 0) }) {
-            OptionRow(entry.name ?: entry.code, null, selected) { onClick.invoke() }
+            val item = entry as RegionItem
+            OptionRow(item.name ?: item.code, null, selected) { onClick.invoke() }
         }
 
     /** A DNS option row (its name and address). */
     @JvmStatic
     fun AppEntryRow(entry: DnsProvider, selected: Boolean, onClick: ContextLauncher, composer: H.p, changed: Int) =
         restartable(composer, 0x55410006, { SheetToggleContent(entry, selected, onClick, changed, 0).invoke(it, 0) }) {
-            OptionRow(stringResource(entry.labelRes), entry.address, selected) { onClick.invoke() }
+            OptionRow(stringResource(entry.labelRes), null, selected) { onClick.invoke() }
         }
 }
 

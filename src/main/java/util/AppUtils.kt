@@ -6,19 +6,16 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import actions.RegionSelectAction
 import app.bottomsheet.ActionWrapper
-import app.bottomsheet.IconLambda
-import app.bottomsheet.RefreshButton
+import app.bottomsheet.ComposableSingletons
 import app.crash.RegionItem
-import app.ui.asButtonScope
+import app.ui.invokeIn
 import app.ui.restartable
-import app.ui.wrap
+import app.ui.show
 import com.pridevik.app.PRIDEVIKApplication
-import model.SwitchEntry
 
 /**
  * The app's small click composables and language row, merged with library helpers (listOf,
@@ -53,14 +50,14 @@ object AppUtils {
     @JvmStatic
     fun IconAction(onClick: Function0<*>, composer: H.p, changed: Int) =
         restartable(composer, 0x55550001, { ActionWrapper(onClick, changed, 1).invoke(it, 0) }) {
-            IconButton(onClick = { onClick.invoke() }) { IconLambda.closeIcon.invoke(wrap(currentComposer), 0) }
+            IconButton(onClick = { onClick.invoke() }) { ComposableSingletons.closeIconLambda.show() }
         }
 
     /** The "刷新节点" text button. */
     @JvmStatic
     fun TextAction(onClick: Function0<*>, composer: H.p, changed: Int) =
         restartable(composer, 0x55550002, { ActionWrapper(onClick, changed, 2).invoke(it, 0) }) {
-            TextButton(onClick = { onClick.invoke() }) { RefreshButton.instance.invoke(asButtonScope(), wrap(currentComposer), 0) }
+            TextButton(onClick = { onClick.invoke() }) { ComposableSingletons.refreshButtonLambda.invokeIn(this) }
         }
 
     /** The "测速" (latency test) card. */
@@ -73,5 +70,5 @@ object AppUtils {
     /** A language option row (the same composable as ui.AppUtils.SwitchEntryRow). */
     @JvmStatic
     fun RegionOption(item: RegionItem, selected: Boolean, onClick: RegionSelectAction, composer: H.p, changed: Int) =
-        ui.AppUtils.SwitchEntryRow(item as SwitchEntry, selected, onClick, composer, changed)
+        ui.AppUtils.SwitchEntryRow(item, selected, onClick, composer, changed)
 }

@@ -7,4 +7,4 @@ package app.crash
 data class RegionItem(
     @JvmField val code: String,
     @JvmField val name: String?,
-)
+) : model.SwitchEntry

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.coroutines.CoroutineScope
 
@@ -54,9 +53,6 @@ internal fun Function3<*, *, *, *>.invokeIn(scope: RowScope) {
 internal fun P.a_2.show() {
     invoke(wrap(currentComposer), 0)
 }
-
-/** A Compose state under the project's state names. */
-internal fun <T> uiState(value: T): H.h0_2 = H.h0_2(mutableStateOf(value))
 
 /** A Kotlin block as the project's Function0 name. */
 internal fun fun0(block: () -> Unit): p2.a_2 = object : p2.a_2 {

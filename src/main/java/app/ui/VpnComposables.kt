@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -73,12 +74,12 @@ private fun MainScreenBody(vm: VpnViewModel, ads: StateViewModel) {
     val error by vm.errorLive.collectAsState()
     val banners by ads.itemsLive.collectAsState()
     val bannerIndex by ads.countLive.collectAsState()
-    val showNodes = remember { uiState(false) }
-    val showSettings = remember { uiState(false) }
+    val showNodes = remember { mutableStateOf(false) }
+    val showSettings = remember { mutableStateOf(false) }
 
     // The error toast: ToastEffect shows the message, then the message is cleared so that the
     // same error shows again next time.
-    val message = remember(error) { uiState(error) }
+    val message = remember(error) { H.h0_2(mutableStateOf(error)) }
     LaunchedEffect(error) {
         if (error != null) {
             @Suppress("UNCHECKED_CAST")
@@ -112,14 +113,14 @@ private fun MainScreenBody(vm: VpnViewModel, ads: StateViewModel) {
         Card(onClick = { showNodes.value = true }, modifier = Modifier.fillMaxWidth()) {
             val current = node
             CountryPickerContent(current?.countryCode, current?.name ?: "请选择节点", current?.getRegionDisplayName(), 0)
-                .invoke(asColumnScope(), wrap(currentComposer), 0)
+                .invokeIn(this)
         }
         Spacer(Modifier.weight(1f))
         ComposeHelpers.listContent(banners, bannerIndex, wrap(currentComposer), 0)
     }
 
     if (showNodes.value) {
-        HomeScreen.NodeListSheet({ showNodes.value = false }, d_2(vm, showNodes), vm, wrap(currentComposer), 0)
+        HomeScreen.NodeListSheet({ showNodes.value = false }, d_2(vm, H.h0_2(showNodes)), vm, wrap(currentComposer), 0)
     }
     if (showSettings.value) {
         AppUtils.OptionsSheet(vm, fun0 { showSettings.value = false }, wrap(currentComposer), 0)
