@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 
-/** Stand-in for androidx.core.view.ViewCompat's insets-listener setter (also viewcompat.ViewInsets); hands on to it. */
+/** Stand-in for androidx.core.view.ViewCompat's insets-listener setter; hands on to it. */
 public final class ViewSupportImpl {
     private ViewSupportImpl() {
     }
