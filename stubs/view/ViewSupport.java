@@ -7,9 +7,9 @@ import androidx.core.view.WindowInsetsAnimationCompat;
 
 import java.util.WeakHashMap;
 
-/** Stand-in for androidx.core.view.ViewCompat (also viewcompat.ViewInsets); hands on to it. */
+/** Stand-in for androidx.core.view.ViewCompat (its insets-animation setter); hands on to it. */
 public final class ViewSupport {
-    public static final WeakHashMap<View, Object> viewMap = viewcompat.ViewInsets.viewMap;
+    public static final WeakHashMap<View, Object> viewMap = new WeakHashMap<>();
 
     private ViewSupport() {
     }
