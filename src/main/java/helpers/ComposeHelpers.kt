@@ -20,7 +20,7 @@ object ComposeHelpers {
     fun listContent(items: List<*>, index: Int, composer: runtime.ComposeContext, changed: Int) =
         restartable(composer, 0x43480001, { ContentLambda(items, index, changed, 0).invoke(it, 0) }) {
             if (items.isNotEmpty()) {
-                val banner = items[index % items.size] as com.pridevik.app.api.AdBanner
+                val banner = items[index % items.size] as com.pridevik.app.api.Banner
                 val context = LocalContext.current
                 Card(onClick = { open(context, banner.linkUrl) }, modifier = Modifier.fillMaxWidth()) {
                     Text(banner.title ?: "", modifier = Modifier.padding(16.dp))
