@@ -6,6 +6,7 @@ public final class ComposableBlocks {
     }
 
     public static ComposableBlock remember(runtime.Composer composer, int key, Object block) {
-        return new ComposableBlock(P.f_2.b(composer, key, block).real);
+        P.a_2 lambda = P.f_2.b(composer, key, block);
+        return new ComposableBlock(lambda.real, lambda.getArity());
     }
 }

@@ -25,14 +25,26 @@ fun toProject(value: Any?): Any? = when (value) {
     else -> value
 }
 
-/** A project lambda (composer, changed) or (scope, composer, changed) as a lambda real Compose calls. */
-class ProjectLambda(private val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(toProject(p1), p2)
+/**
+ * [value] as a function type without Kotlin's arity check (which takes the first FunctionN a class
+ * implements, so it refuses a ComposableLambda or P.a_2 as a Function3); the JVM checkcast stays.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <F> function(value: Any): F = value as F
 
-    @Suppress("UNCHECKED_CAST")
+/** The arity of a project lambda (a kotlin.jvm.internal.Lambda); 3 for any other. */
+fun arityOf(block: Any): Int = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity ?: 3
+
+/**
+ * A project lambda (composer, changed) or (scope, composer, changed) as a lambda real Compose calls;
+ * it has the block's arity, which Compose's own function-type casts check.
+ */
+class ProjectLambda(private val block: Any) : kotlin.jvm.internal.Lambda<Any?>(arityOf(block)),
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = function<(Any?, Any?) -> Any?>(block)(toProject(p1), p2)
+
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (block as (Any?, Any?, Any?) -> Any?)(toProject(p1), toProject(p2), p3)
+        function<(Any?, Any?, Any?) -> Any?>(block)(toProject(p1), toProject(p2), p3)
 }
 
 /** A real ColumnScope under the project's names for it. */

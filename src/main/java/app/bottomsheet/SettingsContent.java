@@ -6,6 +6,7 @@ import app.crash.RegionItem;
 import app.crash.RegionList;
 import core.UnitResult;
 import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback3;
 import graphics.ColorValues;
 import graphics.Palette;
@@ -118,7 +119,7 @@ public final class SettingsContent extends LambdaBase implements Callback3 {
             rememberedModeClick = new BooleanSetter(this.$onNavigate, 3);
             composer.updateRememberedValue(rememberedModeClick);
         }
-        Callback0 modeClick = (Callback0) rememberedModeClick;
+        Function0 modeClick = (Function0) rememberedModeClick;
         composer.endGroup(false);
         SettingsRows.item(routeIcon, routeColor, routeTitle, routeSubtitle, modeClick, composer, 24624, 0);
         SettingsRows.divider(0, composer);
@@ -223,7 +224,7 @@ public final class SettingsContent extends LambdaBase implements Callback3 {
             rememberedLanguageClick = new BooleanSetter(this.$onLanguage, 4);
             composer.updateRememberedValue(rememberedLanguageClick);
         }
-        Callback0 languageClick = (Callback0) rememberedLanguageClick;
+        Function0 languageClick = (Function0) rememberedLanguageClick;
         composer.endGroup(false);
         SettingsRows.item(languageIcon, languageColor, languageTitle, regionName, languageClick, composer, 24624, 0);
         SettingsRows.divider(0, composer);
@@ -244,7 +245,7 @@ public final class SettingsContent extends LambdaBase implements Callback3 {
             rememberedDnsClick = new BooleanSetter(this.$onDnsClick, 5);
             composer.updateRememberedValue(rememberedDnsClick);
         }
-        Callback0 dnsClick = (Callback0) rememberedDnsClick;
+        Function0 dnsClick = (Function0) rememberedDnsClick;
         composer.endGroup(false);
         // The title is a fixed literal rather than a resource. The flags value differs from the
         // other rows' 24624.

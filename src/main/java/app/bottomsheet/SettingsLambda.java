@@ -2,6 +2,7 @@ package app.bottomsheet;
 
 import core.UnitResult;
 import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback3;
 import graphics.Palette;
 import helpers.ComposeHelpers;
@@ -59,7 +60,7 @@ public final class SettingsLambda extends LambdaBase implements Callback3 {
                         rememberedClick = new BooleanSetter((MutableValue) this.$captured, 6);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Callback0 click = (Callback0) rememberedClick;
+                    Function0 click = (Function0) rememberedClick;
                     composer.endGroup(false);
                     // A null subtitle is passed, and the trailing 8 differs from the other rows'
                     // 0.
