@@ -1,12 +1,9 @@
 package H;
 
-/**
- * Stand-in for the MutableState that mutableStateOf returns: wraps a real
- * androidx.compose.runtime.MutableState (so snapshot reads and writes go to it) and carries every
- * project name of MutableState. Wrap a real state with {@code new h0_2(state)} before handing it
- * to project code.
- */
+/** Stand-in for the MutableState that mutableStateOf returns, over a real one (new h0_2(state) wraps any). */
 public final class h0_2 implements runtime.MutableValue {
+    // Snapshot reads and writes go to the real state; this object carries every project name of
+    // MutableState (a0_2, MutableValue, V0_2), so wrap a real state before handing it to project code.
     public final androidx.compose.runtime.MutableState real;
 
     public h0_2(androidx.compose.runtime.MutableState real) {

@@ -1,11 +1,8 @@
 package H;
 
-/**
- * Stand-in: the project's short name for the composer wrapper (see {@link runtime.Composer}),
- * with ComposerImpl's short member names; {@code O}, {@code P_3} and {@code a_3} are copies of
- * inserting, compoundKeyHash and the applier, refreshed after every call.
- */
+/** Stand-in for androidx.compose.runtime.ComposerImpl under its short names (see {@link runtime.Composer}). */
 public class p extends runtime.ComposeContext {
+    // O, P_3 and a_3 are copies of inserting, compoundKeyHash and the applier, refreshed after every call.
     public boolean O;
     public int P_3;
     public Object a_3;

@@ -1,12 +1,9 @@
 package runtime;
 
-/**
- * Stand-in for Compose's composer under the name the project's code uses. The one composer
- * wrapper is an {@link H.p} (which is also a {@link ComposeContext} and a {@code Composer}); it
- * holds the real {@code androidx.compose.runtime.Composer} and hands every call on to it. After
- * each call the fields of the subclasses are refreshed from the real composer.
- */
+/** Stand-in for androidx.compose.runtime.Composer: the one composer wrapper (always an {@link H.p}). */
 public class Composer {
+    // It holds the real composer and hands every call on to it; after each call the subclasses'
+    // fields are refreshed from the real composer (sync).
     public final androidx.compose.runtime.Composer real;
 
     protected Composer(androidx.compose.runtime.Composer real) {

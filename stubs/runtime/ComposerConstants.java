@@ -1,9 +1,6 @@
 package runtime;
 
-/**
- * Stand-in for Composer.Companion.getEmpty(): the wrapper's rememberedValue() returns this object
- * where the real composer returns its empty sentinel.
- */
+/** Stand-in for Composer.Companion.getEmpty(): the wrapper's rememberedValue() returns it for the real sentinel. */
 public final class ComposerConstants {
     public static final EmptyMarker empty = new EmptyMarker();
 
