@@ -1,9 +1,9 @@
 package H;
 
 /** Stand-in for the MutableState that mutableStateOf returns, over a real one (new h0_2(state) wraps any). */
-public final class h0_2 implements runtime.MutableValue {
+public final class h0_2 implements runtime.MutableValue, composition.MutableValue {
     // Snapshot reads and writes go to the real state; this object carries every project name of
-    // MutableState (a0_2, MutableValue, V0_2), so wrap a real state before handing it to project code.
+    // MutableState (a0_2, runtime/composition MutableValue, V0_2), so wrap a real state before handing it to project code.
     public final androidx.compose.runtime.MutableState real;
 
     public h0_2(androidx.compose.runtime.MutableState real) {
