@@ -1,5 +1,6 @@
 package app.startup
 
+import android.content.Context
 import android.util.Log
 import app.crash.DnsPrefs
 import app.crash.DnsProvider
@@ -8,20 +9,19 @@ import app.crash.ProxyMode
 import app.crash.ProxyModeManager
 import app.crash.ProxyModeReader
 import app.crash.StoreDataReader
-import com.pridevik.app.MainActivity
 
 /**
  * 恢复保存的设置：代理模式、远程强制全局开关和 DNS 选择
  */
 object RestoreSettingsAction {
-    suspend fun execute(activity: MainActivity) {
+    suspend fun execute(context: Context) {
         try {
-            ProxyModeManager.proxyModeState.value = ProxyMode.fromLabel(ProxyModeReader(activity).read() as String?)
-            ProxyModeManager.globalSwitchState.value = GlobalModeReader(activity).read() as Boolean? ?: false
-            DnsPrefs.selectedDnsFlow.value = DnsProvider.fromId(StoreDataReader(activity).read() as String?)
+            ProxyModeManager.proxyModeState.value = ProxyMode.fromLabel(ProxyModeReader(context).read() as String?)
+            ProxyModeManager.globalSwitchState.value = GlobalModeReader(context).read() as Boolean? ?: false
+            DnsPrefs.selectedDnsFlow.value = DnsProvider.fromId(StoreDataReader(context).read() as String?)
         } catch (e: Exception) {
             // A failed read keeps the defaults (GLOBAL, no forced global, SYSTEM DNS).
-            Log.e("MainActivity", "恢复设置失败", e)
+            Log.e("PRIDEVIKApplication", "恢复设置失败", e)
         }
     }
 }

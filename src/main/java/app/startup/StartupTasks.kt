@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The activity's start-up tasks, in order: restore the saved settings, upload pending crash logs,
- * report the device, check for an update and sync the remote switch.
+ * The activity's start-up tasks, in order: upload pending crash logs, report the device, check for
+ * an update and sync the remote switch.
  */
 class StartupTasks(
     private val activity: MainActivity,
@@ -15,7 +15,6 @@ class StartupTasks(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        RestoreSettingsAction.execute(activity)
         CrashLogUploader(activity).upload()
         ReportDeviceAction.execute(activity)
         CheckUpdateAction.execute(activity)

@@ -4,16 +4,21 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.VpnViewModel;
 import app.startup.StartupTasks;
+import app.startup.VpnScreenContent;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The launcher activity: owns the VPN-consent launcher and runs the start-up tasks. (It hosts the
- * screen, app.startup.VpnScreenContent, once that compiles.)
+ * The launcher activity: hosts the screen (theme, surface, view model, main screen), owns the
+ * VPN-consent launcher and runs the start-up tasks.
  */
 public class MainActivity extends ComponentActivity {
 
@@ -35,6 +40,10 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        VpnScreenContent screen = new VpnScreenContent(this, 2);
+        Function2<Composer, Integer, Object> content =
+                (composer, changed) -> screen.invoke(runtime.Composer.wrap(composer), changed);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, content));
         z2.E_2.s(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupTasks(this, null), 3);
     }
 }

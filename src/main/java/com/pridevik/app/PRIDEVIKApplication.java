@@ -7,10 +7,14 @@ import android.content.Context;
 import android.os.Build;
 
 import app.crash.CrashHandler;
+import app.startup.RestoreSettingsAction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * The application: keeps itself as the app-wide context, installs the crash handler and creates the
- * VPN service's notification channel.
+ * The application: keeps itself as the app-wide context, installs the crash handler, creates the
+ * VPN service's notification channel and restores the saved settings before any screen reads them.
  */
 public class PRIDEVIKApplication extends Application {
 
@@ -34,6 +38,12 @@ public class PRIDEVIKApplication extends Application {
             NotificationChannel channel = new NotificationChannel("pridevik_vpn_service", "VPN 服务",
                     NotificationManager.IMPORTANCE_LOW);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> RestoreSettingsAction.INSTANCE.execute(this, (Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -41,16 +41,9 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The config center answers on OkHttp's threads in real time (6 s here); the main looper
-        // runs in virtual time (10 s).
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(150);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
+        MainActivity activity = launch();
         System.out.println("── 屏幕 ──");
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        if (root != null) print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+        for (String line : screen(activity)) System.out.println(line);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("── 对话框 ──");
@@ -60,6 +53,26 @@ public class AppLauncher {
             System.out.println("── 提示 ── " + ShadowToast.getTextOfLatestToast());
         }
         center.close();
+    }
+
+    /** Launches MainActivity and lets it settle. */
+    static MainActivity launch() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The config center answers on OkHttp's threads in real time (6 s here); the main looper
+        // runs in virtual time (10 s).
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(150);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        return activity;
+    }
+
+    /** What the screen shows: one line per node with text or a content description, indented by nesting. */
+    static List<String> screen(MainActivity activity) {
+        List<String> lines = new ArrayList<>();
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "", lines);
+        return lines;
     }
 
     private static ViewRootForTest composeRoot(View view) {
@@ -73,8 +86,7 @@ public class AppLauncher {
         return null;
     }
 
-    /** One line per node that shows text or has a content description, indented by nesting. */
-    private static void print(SemanticsNode node, String indent) {
+    private static void collect(SemanticsNode node, String indent, List<String> lines) {
         SemanticsConfiguration config = node.getConfig();
         List<String> parts = new ArrayList<>();
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
@@ -84,10 +96,10 @@ public class AppLauncher {
         List<String> descriptions = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
         if (descriptions != null) for (String description : descriptions) parts.add("[" + description + "]");
         if (!parts.isEmpty()) {
-            System.out.println(indent + String.join(" ", parts));
+            lines.add(indent + String.join(" ", parts));
             indent += "  ";
         }
-        for (SemanticsNode child : node.getChildren()) print(child, indent);
+        for (SemanticsNode child : node.getChildren()) collect(child, indent, lines);
     }
 
     private static void printTextViews(View view) {
