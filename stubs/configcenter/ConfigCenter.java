@@ -30,8 +30,9 @@ public final class ConfigCenter {
     public final List<String> crashReports = new CopyOnWriteArrayList<>();
     public final String baseUrl;
 
+    /** What it answers from (center-data.json with its ports and address); a test may change it. */
+    public final JsonObject data;
     private final HttpServer server;
-    private final JsonObject data;
 
     /**
      * Starts the stand-in once per JVM (ApiService keeps its OSS list and CDN address for the

@@ -6,8 +6,11 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -17,6 +20,7 @@ import configcenter.ConfigCenter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,11 +64,16 @@ public class AppLauncher {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The config center answers on OkHttp's threads in real time (6 s here); the main looper
         // runs in virtual time (10 s).
-        for (int i = 0; i < 40; i++) {
+        settle(40);
+        return activity;
+    }
+
+    /** Lets the app run: the main looper for [rounds] quarter seconds of its time, other threads in real time. */
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
             Thread.sleep(150);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
-        return activity;
     }
 
     /** What the screen shows: one line per node with text or a content description, indented by nesting. */
@@ -73,6 +82,49 @@ public class AppLauncher {
         ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
         if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "", lines);
         return lines;
+    }
+
+    /** What every window shows (the activity's, then each sheet's and dialog's), as [screen]. */
+    static List<String> windows() {
+        List<String> lines = new ArrayList<>();
+        for (SemanticsNode root : roots()) collect(root, "", lines);
+        return lines;
+    }
+
+    /**
+     * Taps what shows [label] (a text or a content description) in any window, as a finger would:
+     * the click of that node or of the nearest clickable node around it; then lets the app settle.
+     */
+    static void tap(String label) throws InterruptedException {
+        for (SemanticsNode root : roots()) {
+            SemanticsNode node = find(root, label);
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+            if (node != null) {
+                AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                click.getAction().invoke();
+                settle(8);
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap shows " + label + ": " + windows());
+    }
+
+    private static List<SemanticsNode> roots() {
+        List<SemanticsNode> roots = new ArrayList<>();
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewRootForTest root = view.isAttachedToWindow() ? composeRoot(view) : null;
+            if (root != null) roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        return roots;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label) {
+        if (labels(node.getConfig()).contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static ViewRootForTest composeRoot(View view) {
@@ -87,7 +139,15 @@ public class AppLauncher {
     }
 
     private static void collect(SemanticsNode node, String indent, List<String> lines) {
-        SemanticsConfiguration config = node.getConfig();
+        List<String> parts = labels(node.getConfig());
+        if (!parts.isEmpty()) {
+            lines.add(indent + String.join(" ", parts));
+            indent += "  ";
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, indent, lines);
+    }
+
+    private static List<String> labels(SemanticsConfiguration config) {
         List<String> parts = new ArrayList<>();
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
         if (texts != null) for (AnnotatedString text : texts) parts.add(text.getText());
@@ -95,11 +155,7 @@ public class AppLauncher {
         if (editable != null) parts.add(editable.getText());
         List<String> descriptions = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
         if (descriptions != null) for (String description : descriptions) parts.add("[" + description + "]");
-        if (!parts.isEmpty()) {
-            lines.add(indent + String.join(" ", parts));
-            indent += "  ";
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, indent, lines);
+        return parts;
     }
 
     private static void printTextViews(View view) {
