@@ -1,16 +1,8 @@
 package utils;
 
-import android.content.Context;
-
-import com.pridevik.app.PRIDEVIKApplication;
-
-/** Stand-in for the app's context accessor (as util.AppUtils) merged with kotlin's addSuppressed. */
+/** Stand-in for kotlin's addSuppressed under the name the merged code calls. */
 public final class AppUtils {
     private AppUtils() {
-    }
-
-    public static Context appContext() {
-        return PRIDEVIKApplication.getContext();
     }
 
     public static void addSuppressed(Throwable exception, Throwable suppressed) {

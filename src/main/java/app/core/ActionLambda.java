@@ -226,7 +226,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 // A storage failure is only logged, and selectedNodeId then keeps its old value.
                 try {
                     PRIDEVIKApplication application = PRIDEVIKApplication.instance;
-                    SharedPreferences prefs = AppUtils.appContext().getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE);
+                    SharedPreferences prefs = util.AppUtils.appContext().getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE);
                     prefs.edit().putLong("selected_node_id", nodeId).apply();
                     vpnViewModel.selectedNodeId = nodeId;
                     Log.d("VpnViewModel", "保存节点ID: " + nodeId);

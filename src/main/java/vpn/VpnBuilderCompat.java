@@ -1,8 +1,8 @@
-// Stand-in for the R8 outline of the service's API-29 VpnService.Builder call.
 package vpn;
 
 import android.net.VpnService;
 
+/** The service's API-29 VpnService.Builder settings, kept out of line as the service calls them. */
 public final class VpnBuilderCompat {
     private VpnBuilderCompat() {}
 
