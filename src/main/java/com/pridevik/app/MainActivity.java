@@ -3,12 +3,12 @@ package com.pridevik.app;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.VpnViewModel;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * The launcher activity: hosts the screen (theme, surface, view model, main screen), owns the
  * VPN-consent launcher and runs the start-up tasks.
  */
-public class MainActivity extends ComponentActivity {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Set by the screen to the view model it resolved.
