@@ -42,16 +42,18 @@ class ConnectVpnAction(
                 context.startService(intent)
             }
 
-            // CONNECTED is set after a fixed one-second wait, not on any reply from the service; a
-            // failed tunnel after the start is not caught here.
+            // After a one-second wait, CONNECTED only if the service reports its tunnel up; a
+            // service that refused the node or whose core did not start fails the connect.
             kotlinx.coroutines.delay(1000)
+            if (!PrideVikService.vpnRunning) throw IllegalStateException("连接失败：VPN服务未能启动")
 
             viewModel.connectionState.value = ConnectionState.CONNECTED
             VpnViewModel.vibrate(IntensityLevel.HEAVY)
             viewModel.startConnection()
 
         } catch (e: Exception) {
-            // Only a failure in building or starting the intent lands here and sets DISCONNECTED.
+            // A failure in building or starting the intent, or a service not running after the
+            // wait, lands here and sets DISCONNECTED.
             Log.e("VpnViewModel", "连接失败: ${e.message}", e)
             viewModel.connectionState.value = ConnectionState.DISCONNECTED
             viewModel.errorMessage.value = e.message
