@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 suspend fun StateViewModel.fetchAdConfig() {
     // Set the loading flag first; it is cleared at the end on every path, including failures.
     flagState.value = true
+    // Cancel any earlier rotation first, so two loops never advance the same index and none runs
+    // on after a fetch that leaves fewer than two banners.
+    job?.cancel()
     try {
         val response = ApiService.getAdConfig()
         val banners = response?.banners
@@ -19,8 +22,6 @@ suspend fun StateViewModel.fetchAdConfig() {
             itemsState.value = banners.sortedBy { it.sortOrder }
             limit = response.rotationInterval
             if (itemsState.value.size > 1) {
-                // Cancel any earlier rotation so two loops never advance the same index.
-                job?.cancel()
                 if (itemsState.value.size > 1) {
                     job = z2.v0_2(viewModelScope.launch {
                         rotateBanners(this@fetchAdConfig)

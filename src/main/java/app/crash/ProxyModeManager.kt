@@ -20,8 +20,8 @@ object ProxyModeManager {
     val smartModeForceGlobalKey = booleanPreferencesKey("smart_mode_force_global")
 
     /**
-     * Starts at GLOBAL without reading the store, so a first request for GLOBAL is never
-     * persisted.
+     * Start at GLOBAL and off; the application's start (RestoreSettingsAction) sets them to the
+     * stored values before any request is compared against them.
      */
     @JvmField val proxyModeState = mutableStateOf(ProxyMode.GLOBAL)
     @JvmField val globalSwitchState = mutableStateOf(false)
@@ -33,7 +33,7 @@ object ProxyModeManager {
      * 切换智能模式下强制全局代理的开关
      */
     suspend fun setSmartModeForceGlobal(context: Context, enabled: Boolean) {
-        // The state is updated before the write and stays updated even when saving fails.
+        // The state is updated before the write and put back when saving fails.
         if (globalSwitchState.value == enabled) return
         globalSwitchState.value = enabled
         try {
@@ -42,14 +42,16 @@ object ProxyModeManager {
             }
             Log.i("ProxyModeManager", "远程强制全局开关已更新为: $enabled")
         } catch (e: Exception) {
+            globalSwitchState.value = !enabled
             Log.e("ProxyModeManager", "保存远程开关失败: ${e.message}", e)
         }
     }
 
     suspend fun setProxyMode(context: Context, mode: ProxyMode) {
         if (proxyModeState.value == mode) return
-        // If the edit throws, the in-memory mode keeps the new value while the stored label stays
-        // old; the error is only logged.
+        // If the edit throws, the in-memory mode goes back to the old one, which the store still
+        // holds, and the error is logged.
+        val previous = proxyModeState.value
         proxyModeState.value = mode
         try {
             context.dataStore.edit { preferences ->
@@ -57,6 +59,7 @@ object ProxyModeManager {
             }
             Log.i("ProxyModeManager", "代理模式已切换为: ${mode.label}")
         } catch (e: Exception) {
+            proxyModeState.value = previous
             Log.e("ProxyModeManager", "保存代理模式失败: ${e.message}", e)
         }
     }

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.lifecycle.ViewModelProvider;
+import app.ads.FetchAdConfigKt;
+import app.ads.StateViewModel;
+import app.crash.CrashHandler;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import configcenter.ConfigCenter;
 import java.time.Duration;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +52,23 @@ public class AdsBannerTest {
             assertEquals("", banner(AppLauncher.launch()));
         } finally {
             ads.add("banners", banners);
+        }
+    }
+
+    @Test
+    public void aLaterFetchWithNoBannersStopsTheRotation() throws Exception {
+        MainActivity activity = AppLauncher.launch();  // two banners, rotating
+        StateViewModel ads = new ViewModelProvider(activity).get(StateViewModel.class);
+        JsonObject data = center.data.getAsJsonObject("ads");
+        JsonArray banners = data.getAsJsonArray("banners");
+        data.add("banners", new JsonArray());
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> FetchAdConfigKt.fetchAdConfig(ads, completion));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals("", banner(activity));
+            assertEquals(List.of(), CrashHandler.getInstance().getCrashLogFiles());  // no rotation crashed
+        } finally {
+            data.add("banners", banners);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.bottomsheet.appLaunchCoroutine
 import app.crash.DnsProvider
+import app.crash.GlobalModeReader
 import app.crash.ProxyMode
 import app.crash.ProxyModeManager
 import app.crash.ProxyModeReader
@@ -55,6 +56,19 @@ class SettingsSheetsTest {
         assertEquals("smart", runBlocking { ProxyModeReader(app).read() })
         assertEquals("智能模式", rowValue("代理模式"))
         assertEquals("geoip-cn", config()["route"].asJsonObject["rule_set"].asJsonArray[0].asJsonObject["tag"].asString)
+    }
+
+    @Test
+    fun storedModeAndSwitchAreRestoredSoLaterChangesAreSaved() {
+        runBlocking { ProxyModeManager.setProxyMode(app, ProxyMode.SMART); ProxyModeManager.setSmartModeForceGlobal(app, true) }
+        // A new process: the in-memory states start at their defaults, then the application starts.
+        ProxyModeManager.proxyModeState.value = ProxyMode.GLOBAL
+        ProxyModeManager.globalSwitchState.value = false
+        app.onCreate()
+        launch()  // its start-up tasks sync the center's switch, which is off
+        assertEquals(false, runBlocking { GlobalModeReader(app).read() })
+        tap("[Settings]"); tap("代理模式"); tap("全局模式")
+        assertEquals("global", runBlocking { ProxyModeReader(app).read() })
     }
 
     @Test

@@ -81,7 +81,10 @@ object ApiService {
                 val response = withContext(Dispatchers.IO) {
                     client.newCall(request).execute()
                 }
-                if (!response.isSuccessful) continue
+                if (!response.isSuccessful) {
+                    response.close()
+                    continue
+                }
 
                 val responseBody = response.body?.string()
                 Log.d(TAG, "[Config] OSS响应: $responseBody")
@@ -147,6 +150,7 @@ object ApiService {
                 healthResponse.code == 0
             } else {
                 Log.d(TAG, "[Config] 健康检查HTTP错误: ${response.code}")
+                response.close()
                 false
             }
         } catch (e: Exception) {
@@ -273,6 +277,7 @@ object ApiService {
                 }
             } else {
                 Log.e(TAG, "HTTP错误: ${response.code}")
+                response.close()
                 null
             }
         } catch (e: Exception) {
@@ -313,6 +318,7 @@ object ApiService {
                 // Any non-zero code returns null without logging the code or the message.
                 if (apiResponse.code == 0) apiResponse.data else null
             } else {
+                response.close()
                 null
             }
         } catch (e: Exception) {
@@ -346,6 +352,7 @@ object ApiService {
                 )
                 if (apiResponse.code == 0) apiResponse.data else null
             } else {
+                response.close()
                 null
             }
         } catch (e: Exception) {
@@ -385,10 +392,11 @@ object ApiService {
 
         try {
             // The response is never inspected beyond logging its status code, so any HTTP status
-            // counts as done.
+            // counts as done; it is closed at once.
             withContext(Dispatchers.IO) {
-                val response = client.newCall(request).execute()
-                Log.d(TAG, "设备上报: ${response.code}")
+                client.newCall(request).execute().use { response ->
+                    Log.d(TAG, "设备上报: ${response.code}")
+                }
             }
         } catch (e: Exception) {
             Log.e(TAG, "设备上报失败", e)
@@ -422,6 +430,7 @@ object ApiService {
                 val apiResponse = gson.fromJson(responseBody, UpdateCheckApiResponse::class.java)
                 if (apiResponse.code == 0) apiResponse.data else null
             } else {
+                response.close()
                 null
             }
         } catch (e: Exception) {
