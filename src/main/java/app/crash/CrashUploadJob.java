@@ -38,20 +38,20 @@ public final class CrashUploadJob extends i2.j implements p2.e_2 {
         try {
             Q.b_2.p0(result);
 
-            // The response is closed on both paths, so its connection goes back to the pool.
-            try (Response response = CrashReporter.httpClient.newCall(this.$request).execute()) {
-                // A non-2xx response is turned into an exception so the caller sees the upload as
-                // failed.
-                if (!response.isSuccessful()) {
+            Response response = CrashReporter.httpClient.newCall(this.$request).execute();
+            // A non-2xx response is turned into an exception so the caller sees the upload as
+            // failed.
+            if (!response.isSuccessful()) {
+                response.close();
 
-                    throw new Exception("HTTP " + response.code() + ": " + response.message());
-                } else {
+                throw new Exception("HTTP " + response.code() + ": " + response.message());
+            } else {
 
 
-                    // The file is not deleted here; on success only a log line is written.
-                    return Integer.valueOf(android.util.Log.i("CrashReportService", "崩溃日志上报成功: " + this.$logFile.getName()));
+                response.close();
+                // The file is not deleted here; on success only a log line is written.
+                return Integer.valueOf(android.util.Log.i("CrashReportService", "崩溃日志上报成功: " + this.$logFile.getName()));
 
-                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -392,11 +392,11 @@ object ApiService {
 
         try {
             // The response is never inspected beyond logging its status code, so any HTTP status
-            // counts as done; it is closed at once.
+            // counts as done; it is closed right after.
             withContext(Dispatchers.IO) {
-                client.newCall(request).execute().use { response ->
-                    Log.d(TAG, "设备上报: ${response.code}")
-                }
+                val response = client.newCall(request).execute()
+                Log.d(TAG, "设备上报: ${response.code}")
+                response.close()
             }
         } catch (e: Exception) {
             Log.e(TAG, "设备上报失败", e)
