@@ -1,8 +1,9 @@
 package input;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
+
 
 /** Stand-in for Compose's PointerInteropFilter: its lateinit onTouchEvent callback. */
 public final class TouchInterop {
-    public SingleArgFunction onTouchEvent;
+    public Function1 onTouchEvent;
 }

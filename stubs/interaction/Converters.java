@@ -4,9 +4,9 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 
-import functions.SingleArgFunction;
 
 import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.functions.Function1;
 
 import state.ValuePair;
 
@@ -16,8 +16,8 @@ public final class Converters {
             VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 
     public static final ValuePair DEFAULT = new ValuePair(
-            (SingleArgFunction) value -> FLOAT.getConvertToVector().invoke((Float) value),
-            (SingleArgFunction) vector -> FLOAT.getConvertFromVector().invoke((AnimationVector1D) vector));
+            (Function1) value -> FLOAT.getConvertToVector().invoke((Float) value),
+            (Function1) vector -> FLOAT.getConvertFromVector().invoke((AnimationVector1D) vector));
 
     private Converters() {
     }

@@ -17,7 +17,6 @@ import app.crash.ProxyModeManager
 import app.crash.RegionItem
 import app.crash.RegionList
 import app.ui.emit
-import app.ui.fun0
 import app.ui.invokeIn
 import app.ui.launchScope
 import app.ui.restartable
@@ -70,7 +69,7 @@ object AppUtils {
      * proxy mode, language, DNS and about (website / contact / privacy links).
      */
     @JvmStatic
-    fun OptionsSheet(vm: VpnViewModel, onDismiss: p2.a_2, composer: H.p, changed: Int) =
+    fun OptionsSheet(vm: VpnViewModel, onDismiss: Function0<*>, composer: H.p, changed: Int) =
         restartable(composer, 0x55410001, { SheetButtonRow(vm, onDismiss, changed, 1).invoke(it, 0) }) {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
@@ -88,7 +87,7 @@ object AppUtils {
                 ModalSheetContent(H.h0_2(ProxyModeManager.proxyModeState), H.h0_2(showMode), H.h0_2(showLanguage), DnsPrefs.selectedDnsFlow, H.h0_2(showDns), H.h0_2(showAbout), 1)
                     .invokeIn(this)
             }
-            if (showMode.value) ModeSheet(vm, fun0 { showMode.value = false }, wrap(currentComposer), 0)
+            if (showMode.value) ModeSheet(vm, { showMode.value = false }, wrap(currentComposer), 0)
             if (showLanguage.value) {
                 ModalBottomSheet(onDismissRequest = { showLanguage.value = false }) {
                     CountryPickerContent(H.h0_2(RegionList.selected), scope, context, 1).invokeIn(this)
@@ -96,7 +95,7 @@ object AppUtils {
             }
             if (showDns.value) {
                 ModalBottomSheet(onDismissRequest = { showDns.value = false }) {
-                    ContactSheetContent(DnsPrefs.selectedDnsFlow, launchScope(scope), context, fun0 { showDns.value = false })
+                    ContactSheetContent(DnsPrefs.selectedDnsFlow, launchScope(scope), context, { showDns.value = false })
                         .invokeIn(this)
                 }
             }
@@ -109,7 +108,7 @@ object AppUtils {
 
     /** The proxy-mode sheet: Smart / Global, both disabled while the server forces global. */
     @JvmStatic
-    fun ModeSheet(vm: VpnViewModel, onDismiss: p2.a_2, composer: H.p, changed: Int) =
+    fun ModeSheet(vm: VpnViewModel, onDismiss: Function0<*>, composer: H.p, changed: Int) =
         restartable(composer, 0x55410002, { SheetButtonRow(vm, onDismiss, changed, 0).invoke(it, 0) }) {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
@@ -136,7 +135,7 @@ object AppUtils {
 
     /** One proxy mode: a radio row, marked when [selected], greyed and inert when [disabled]. */
     @JvmStatic
-    fun ModeOption(mode: ProxyMode, selected: Boolean, disabled: Boolean, onClick: p2.a_2, composer: H.p, changed: Int) =
+    fun ModeOption(mode: ProxyMode, selected: Boolean, disabled: Boolean, onClick: Function0<*>, composer: H.p, changed: Int) =
         restartable(composer, 0x55410003, { SheetOptionsContent(mode, selected, disabled, onClick, changed).invoke(it, 0) }) {
             val title = stringResource(if (mode == ProxyMode.SMART) R.string.proxy_mode_smart else R.string.proxy_mode_global)
             OptionRow(title, null, selected, enabled = !disabled) { onClick.invoke() }
@@ -144,7 +143,7 @@ object AppUtils {
 
     /** A settings row: coloured icon, title, optional subtitle; a tap runs [onClick]. */
     @JvmStatic
-    fun IconTextRow(icon: d0.e_2, color: Long, title: String, subtitle: String?, onClick: p2.a_2, composer: H.p, changed: Int, defaults: Int) =
+    fun IconTextRow(icon: d0.e_2, color: Long, title: String, subtitle: String?, onClick: Function0<*>, composer: H.p, changed: Int, defaults: Int) =
         restartable(composer, 0x55410004, { SheetTitleText(icon, color, title, subtitle, onClick, changed, defaults).invoke(it, 0) }) {
             SettingsRow(icon.real, color, title, subtitle) { onClick.invoke() }
         }

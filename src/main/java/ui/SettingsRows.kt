@@ -5,7 +5,7 @@ object SettingsRows {
     /** A settings row: coloured icon, title, optional subtitle; a tap runs [onClick]. */
     @JvmStatic
     fun item(icon: vector.VectorImage, color: Long, title: String, subtitle: String?, onClick: Function0<*>, composer: runtime.ComposeContext, changed: Int, defaults: Int) =
-        AppUtils.IconTextRow(icon, color, title, subtitle, onClick as? p2.a_2 ?: app.ui.fun0 { onClick.invoke() }, composer as H.p, changed, defaults)
+        AppUtils.IconTextRow(icon, color, title, subtitle, onClick, composer as H.p, changed, defaults)
 
     /** The divider between settings rows. */
     @JvmStatic

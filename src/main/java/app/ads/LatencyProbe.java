@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Network;
 import android.util.Log;
 
@@ -15,7 +18,7 @@ import z2.C;
  * Measures TCP connect time to a node in milliseconds; returns null on DNS or connect failure
  * instead of throwing.
  */
-public final class LatencyProbe extends i2.j implements p2.e_2 {
+public final class LatencyProbe extends i2.j implements Function2<Object, Object, Object> {
 
     public final VpnViewModel vm;
 
@@ -35,7 +38,7 @@ public final class LatencyProbe extends i2.j implements p2.e_2 {
      * Runs the probe on the calling thread: the connect time in ms, or null.
      */
     public final Integer run() {
-        return (Integer) invokeSuspend(c2.j.a);
+        return (Integer) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class LatencyProbe extends i2.j implements p2.e_2 {
 
     @Override
     public final Object invoke(Object value, Object obj2) {
-        return ((LatencyProbe) create((C) value, (g2.d_2) obj2)).invokeSuspend(c2.j.a);
+        return ((LatencyProbe) create((C) value, (g2.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

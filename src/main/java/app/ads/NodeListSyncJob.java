@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import C2.P_2;
 
 import d2.w_2;
@@ -12,7 +15,7 @@ import z2.C;
 /**
  * Copies the shared node map and publishes it to the status flow.
  */
-public final class NodeListSyncJob extends i2.j implements p2.e_2 {
+public final class NodeListSyncJob extends i2.j implements Function2<Object, Object, Object> {
 
     public final VpnViewModel vm;
 
@@ -32,7 +35,7 @@ public final class NodeListSyncJob extends i2.j implements p2.e_2 {
      * Publishes a snapshot of the map on the calling thread.
      */
     public final void run() {
-        invokeSuspend(c2.j.a);
+        invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class NodeListSyncJob extends i2.j implements p2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NodeListSyncJob job = (NodeListSyncJob) create((C) obj, (g2.d_2) obj2);
-        c2.j unit = c2.j.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +65,6 @@ public final class NodeListSyncJob extends i2.j implements p2.e_2 {
         mutableStateFlow.getClass();
         // The expected value is null, so this sets the flow unconditionally.
         mutableStateFlow.k(null, map);
-        return c2.j.a;
+        return Unit.INSTANCE;
     }
 }

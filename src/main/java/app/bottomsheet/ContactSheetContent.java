@@ -1,5 +1,10 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import F.X_2;
 import F.h1_2;
 
@@ -20,7 +25,7 @@ import java.util.ArrayList;
  * DNS picker. The three Object-typed fields change meaning with the variant, so each branch casts
  * them back to the types its constructor stored.
  */
-public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
+public final class ContactSheetContent extends Lambda implements Function3 {
     public final int variant;
     public final a0_2 selectedItem;
     public final Object contentState;
@@ -28,7 +33,7 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
     public final Object actionState;
 
     // DNS selection sheet
-    public ContactSheetContent(h0_2 selectedDns, E2.d_2 launchScope, Context context, p2.a_2 onSelected) {
+    public ContactSheetContent(h0_2 selectedDns, E2.d_2 launchScope, Context context, Function0 onSelected) {
         super(3);
         // Variant 1 routes to the default branch of g, so any variant other than 0 renders the DNS
         // picker.
@@ -53,9 +58,9 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
         this.actionState = privacyState;
     }
 
-    @Override // p2.f_2
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        c2.j unit = c2.j.a;
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Object contentState = this.contentState;
         Object actionState = this.actionState;
         a0_2 selectedItem = this.selectedItem;
@@ -397,7 +402,7 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
                         // Selection is by identity, so only the exact option instance held in the
                         // state shows as selected.
                         boolean selected = (DnsProvider) selectedItem.getValue() == option;
-                        p2.a_2 onSelected = (p2.a_2) actionState;
+                        Function0 onSelected = (Function0) actionState;
                         z2.C launchScope = (z2.C) contentState;
                         Context context = this.context;
                         // Each option gets its own handler bound to that option, so a click

@@ -1,9 +1,9 @@
 package app.bottomsheet;
 
-import core.UnitResult;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import helpers.ComposeHelpers;
-import lambdas.LambdaBase;
 import runtime.ComposeContext;
 import runtime.ComposerOps;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Two-argument wrapper that re-invokes listContent with the captured list and values. Both kinds
  * currently take the same path.
  */
-public final class ContentLambda extends LambdaBase implements Callback2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int kind;
     public final List $items;
@@ -43,6 +43,6 @@ public final class ContentLambda extends LambdaBase implements Callback2 {
                 ComposeHelpers.listContent(this.$items, this.$$changed, composer, ComposerOps.updateChangedFlags(this.$changed | 1));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

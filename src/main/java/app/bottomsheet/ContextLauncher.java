@@ -1,5 +1,9 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import java.io.Serializable;
@@ -12,7 +16,7 @@ import s.V_2;
  * One callable that holds two behaviours, picked by kind: kind 0 launches an app entry, and any
  * other kind restarts the state's job when its keys change.
  */
-public final class ContextLauncher extends q2.k_2 implements p2.a_2 {
+public final class ContextLauncher extends Lambda implements Function0 {
     public final int kind;
 
     public final Object value;
@@ -40,7 +44,7 @@ public final class ContextLauncher extends q2.k_2 implements p2.a_2 {
                 // Nothing to restart while both keys are unchanged.
                 if (q2.j.a(value, state.i)
                     && q2.j.a(config, state.j)) {
-                    return c2.j.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The new keys are stored before the job is built, so the next call with the same
@@ -56,18 +60,18 @@ public final class ContextLauncher extends q2.k_2 implements p2.a_2 {
                 // is set true.
                 state.n = false;
                 state.o = true;
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
 
                 final DnsProvider config = (DnsProvider) this.config;
-                final p2.a_2 block = (p2.a_2) this.block;
+                final Function0 block = (Function0) this.block;
                 final Context owner = (Context) this.owner;
 
                 // The coroutine is started in the scope given as value, and 3 marks the two null
                 // arguments as defaults.
                 z2.E_2.s((z2.C) value, null, null, new AppLaunchCoroutine(owner, config, block, null), 3);
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

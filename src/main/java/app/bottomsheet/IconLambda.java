@@ -1,12 +1,12 @@
 package app.bottomsheet;
 
-import core.UnitResult;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import graphics.Palette;
 import graphics.SolidFill;
 import iconcache.FilledIcons;
 import icons.AppIcons;
-import lambdas.LambdaBase;
 import material.IconComposable;
 import runtime.ComposeContext;
 import runtime.PathNodesBuilder;
@@ -19,7 +19,7 @@ import vector.VectorImageBuilder;
  * Icon and placeholder lambdas selected by kind: 0 is the close icon, 1 is the settings icon, and
  * any other value is the placeholder. The three shared static instances cover each kind.
  */
-public final class IconLambda extends LambdaBase implements Callback2 {
+public final class IconLambda extends Lambda implements Function2 {
     public static final IconLambda closeIcon = new IconLambda(2, 0);
     public static final IconLambda settingsIcon = new IconLambda(2, 1);
     public static final IconLambda emptyContent = new IconLambda(2, 2);
@@ -141,11 +141,11 @@ public final class IconLambda extends LambdaBase implements Callback2 {
                 }
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * The arity handed to LambdaBase must match the Callback2 interface. The static instances pass
+     * The arity handed to Lambda must match the Function2 interface. The static instances pass
      * 2.
      */
     public IconLambda(int arity, int kind) {

@@ -1,5 +1,10 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import F.X_2;
 import F.h1_2;
 
@@ -13,7 +18,6 @@ import android.content.Context;
 
 import app.crash.ProxyMode;
 
-
 import ui.AppUtils;
 
 import app.ads.VpnViewModel;
@@ -22,7 +26,7 @@ import app.ads.VpnViewModel;
  * Body of the modal bottom sheet: kind 0 shows the mode picker, and any other kind shows the
  * options list. The Object fields hold different types in each branch.
  */
-public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
+public final class ModalSheetContent extends Lambda implements Function3 {
     public final int kind;
 
     public final a0_2 mode;
@@ -46,7 +50,7 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
             default -> {
                 w.s_2 sheetScope = (w.s_2) p0;
@@ -159,7 +163,7 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
                     composer.s(false);
                     composer.s(false);
                 }
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 w.s_2 sheetScope = (w.s_2) p0;
@@ -236,7 +240,7 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
                     final z2.C scope = (z2.C) this.scope;
                     final Context context = (Context) this.context;
                     final VpnViewModel handler = (VpnViewModel) this.handler;
-                    final p2.a_2 onSelect = (p2.a_2) this.onSelect;
+                    final Function0 onSelect = (Function0) this.onSelect;
                     AppUtils.ModeOption(smart, smartSelected, busy, new SheetModeToggle(scope, switching, context, handler, onSelect, 0), composer, 6);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, 10));
                     ProxyMode global = ProxyMode.GLOBAL;
@@ -293,7 +297,7 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
                     composer.s(false);
                     composer.s(false);
                 }
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.bottomsheet;
 
-import core.UnitResult;
-import functions.Callback3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import graphics.Palette;
 import graphics.SolidFill;
 import iconcache.FilledIcons;
-import lambdas.LambdaBase;
 import layout.ButtonScope;
 import material.IconComposable;
 import material.TextComposable;
@@ -20,7 +20,7 @@ import vector.VectorImageBuilder;
 /**
  * Stateless button content, so the single static instance is shared by every use.
  */
-public final class RefreshButton extends LambdaBase implements Callback3 {
+public final class RefreshButton extends Lambda implements Function3 {
     public static final RefreshButton instance;
 
     static {
@@ -34,7 +34,7 @@ public final class RefreshButton extends LambdaBase implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ButtonScope) obj, (ComposeContext) obj2, ((Number) obj3).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ButtonScope scope, ComposeContext composer, int changed) {

@@ -4,17 +4,16 @@ import app.crash.DnsProvider;
 import app.crash.ProxyMode;
 import app.crash.RegionItem;
 import app.crash.RegionList;
-import core.UnitResult;
-import functions.Callback0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import graphics.ColorValues;
 import graphics.Palette;
 import graphics.SolidFill;
 import iconcache.FilledIcons;
 import icons.AppIcons;
 import lambdas.Checks;
-import lambdas.LambdaBase;
 import layout.SectionScope;
 import resources.ResourceHelpers;
 import runtime.ComposeContext;
@@ -34,7 +33,7 @@ import java.util.Iterator;
  * language and DNS. Each MutableValue is read or passed on at composition time, so a new value
  * reaches the rows on recomposition.
  */
-public final class SettingsContent extends LambdaBase implements Callback3 {
+public final class SettingsContent extends Lambda implements Function3 {
 
     public final MutableValue $modeState;
     public final MutableValue $onNavigate;
@@ -53,10 +52,10 @@ public final class SettingsContent extends LambdaBase implements Callback3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Bridges the untyped Callback3 entry to the typed overload. The third argument must be a
+        // Bridges the untyped Function3 entry to the typed overload. The third argument must be a
         // Number carrying the changed bit flags.
         invoke((SectionScope) obj, (ComposeContext) obj2, ((Number) obj3).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SectionScope scope, ComposeContext composer, int changed) {

@@ -1,14 +1,13 @@
 package app.bottomsheet;
 
-import core.UnitResult;
-import functions.Callback0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import graphics.Palette;
 import helpers.ComposeHelpers;
 import icons.AppIcons;
 import lambdas.Checks;
-import lambdas.LambdaBase;
 import layout.LayoutState;
 import layout.LayoutStateEffect;
 import modifier.UiModifier;
@@ -30,7 +29,7 @@ import vector.VectorImage;
  * modifier and key hash to a node, and any other value remembers a LayoutStateEffect. The meaning
  * of $captured depends on kind.
  */
-public final class SettingsLambda extends LambdaBase implements Callback3 {
+public final class SettingsLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object $captured;
 
@@ -66,7 +65,7 @@ public final class SettingsLambda extends LambdaBase implements Callback3 {
                     // 0.
                     SettingsRows.item(icon, color, title, null, click, composer, 24624, 8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeContext nodeComposer = ((SkippableScope) obj).composer;
@@ -85,7 +84,7 @@ public final class SettingsLambda extends LambdaBase implements Callback3 {
                     CompositionUpdates.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 nodeComposer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeContext composer = (ComposeContext) obj2;

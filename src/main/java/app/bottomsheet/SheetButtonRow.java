@@ -1,5 +1,10 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import ui.AppUtils;
 
 import app.ads.VpnViewModel;
@@ -8,14 +13,14 @@ import app.ads.VpnViewModel;
  * Recompose callback for a sheet: kind 0 redraws the mode sheet, and any other kind redraws the
  * options sheet.
  */
-public final class SheetButtonRow extends q2.k_2 implements p2.e_2 {
+public final class SheetButtonRow extends Lambda implements Function2 {
     public final int kind;
 
     public final VpnViewModel handler;
-    public final p2.a_2 content;
+    public final Function0 content;
     public final int flags;
 
-    public SheetButtonRow(VpnViewModel handler, p2.a_2 content, int flags, int kind) {
+    public SheetButtonRow(VpnViewModel handler, Function0 content, int flags, int kind) {
 
         super(2);
         this.kind = kind;
@@ -34,11 +39,11 @@ public final class SheetButtonRow extends q2.k_2 implements p2.e_2 {
                 // Bit 1 is forced on so the sheet recomposes with the captured handler and
                 // content.
                 AppUtils.OptionsSheet(handler, content, as1, H.r_2.R(flags | 1));
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 AppUtils.ModeSheet(handler, content, as1, H.r_2.R(flags | 1));
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import H.a0_2;
 
 import android.content.Context;
@@ -10,7 +14,7 @@ import app.ads.VpnViewModel;
  * Click handler for a mode option: kind 0 switches to smart mode and any other kind switches to
  * global mode.
  */
-public final class SheetModeToggle extends q2.k_2 implements p2.a_2 {
+public final class SheetModeToggle extends Lambda implements Function0 {
     public final int kind;
 
     public final z2.C scope;
@@ -18,9 +22,9 @@ public final class SheetModeToggle extends q2.k_2 implements p2.a_2 {
     public final Context context;
     public final VpnViewModel handler;
 
-    public final p2.a_2 onClick;
+    public final Function0 onClick;
 
-    public SheetModeToggle(z2.C scope, a0_2 state, Context context, VpnViewModel handler, p2.a_2 onClick, int kind) {
+    public SheetModeToggle(z2.C scope, a0_2 state, Context context, VpnViewModel handler, Function0 onClick, int kind) {
 
         super(0);
         this.kind = kind;
@@ -38,23 +42,23 @@ public final class SheetModeToggle extends q2.k_2 implements p2.a_2 {
                 // Launches only while the flag is not set.
                 if (!(Boolean) state.getValue()) {
                     VpnViewModel handler = this.handler;
-                    p2.a_2 click = onClick;
+                    Function0 click = onClick;
                     Context context = this.context;
 
                     // Flag 3 tells the launcher to use its defaults for the two null arguments.
                     z2.E_2.s(scope, null, null, new GlobalModeCoroutine(context, handler, click, null), 3);
                 }
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 if (!(Boolean) state.getValue()) {
                     VpnViewModel handler = this.handler;
-                    p2.a_2 click = onClick;
+                    Function0 click = onClick;
                     Context context = this.context;
 
                     z2.E_2.s(scope, null, null, new SmartModeCoroutine(context, handler, click, null), 3);
                 }
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

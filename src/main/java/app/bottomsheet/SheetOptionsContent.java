@@ -1,5 +1,10 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import app.crash.ProxyMode;
 
 import ui.AppUtils;
@@ -7,18 +12,18 @@ import ui.AppUtils;
 /**
  * A recompose callback that redraws one mode option with the arguments captured when it was built.
  */
-public final class SheetOptionsContent extends q2.k_2 implements p2.e_2 {
+public final class SheetOptionsContent extends Lambda implements Function2 {
 
     public final ProxyMode sheetType;
 
     public final boolean visible;
     public final boolean expanded;
 
-    public final p2.a_2 onDismiss;
+    public final Function0 onDismiss;
 
     public final int flags;
 
-    public SheetOptionsContent(ProxyMode p, boolean visible, boolean expanded, p2.a_2 onDismiss, int flags) {
+    public SheetOptionsContent(ProxyMode p, boolean visible, boolean expanded, Function0 onDismiss, int flags) {
 
         super(2);
 
@@ -39,6 +44,6 @@ public final class SheetOptionsContent extends q2.k_2 implements p2.e_2 {
         int c = H.r_2.R(flags | 1);
 
         AppUtils.ModeOption(sheetType, visible, expanded, onDismiss, as1, c);
-        return c2.j.a;
+        return Unit.INSTANCE;
     }
 }

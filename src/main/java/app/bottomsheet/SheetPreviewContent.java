@@ -1,9 +1,13 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Previews the sheets: variant 0, 1 and other values call Q.b_2.j, m and o respectively.
  */
-public final class SheetPreviewContent extends q2.k_2 implements p2.e_2 {
+public final class SheetPreviewContent extends Lambda implements Function2 {
     public final int variant;
     public final int changedFlags;
 
@@ -13,7 +17,7 @@ public final class SheetPreviewContent extends q2.k_2 implements p2.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // p2.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         H.p composer = (H.p) composerArg;
@@ -23,13 +27,13 @@ public final class SheetPreviewContent extends q2.k_2 implements p2.e_2 {
                 // OR with 1 sets the force bit on the stored change flags before passing them on,
                 // so the called composable is recomposed rather than skipped.
                 Q.b_2.j(H.r_2.R(this.changedFlags | 1), composer);
-                return c2.j.a;
+                return Unit.INSTANCE;
             case 1:
                 Q.b_2.m(H.r_2.R(this.changedFlags | 1), composer);
-                return c2.j.a;
+                return Unit.INSTANCE;
             default:
                 Q.b_2.o(H.r_2.R(this.changedFlags | 1), composer);
-                return c2.j.a;
+                return Unit.INSTANCE;
         }
     }
 }

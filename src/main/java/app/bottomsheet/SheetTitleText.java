@@ -1,21 +1,26 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import ui.AppUtils;
 
 /**
  * Recompose callback for an icon-and-text row. It replays the captured arguments along with both
  * flag words.
  */
-public final class SheetTitleText extends q2.k_2 implements p2.e_2 {
+public final class SheetTitleText extends Lambda implements Function2 {
     public final d0.e_2 alignment;
     public final long color;
     public final String text;
     public final String subtitle;
-    public final p2.a_2 content;
+    public final Function0 content;
     public final int flags;
     public final int defaultFlags;
 
-    public SheetTitleText(d0.e_2 alignment, long color, String text, String subtitle, p2.a_2 content, int flags, int defaultFlags) {
+    public SheetTitleText(d0.e_2 alignment, long color, String text, String subtitle, Function0 content, int flags, int defaultFlags) {
 
         super(2);
         this.alignment = alignment;
@@ -35,8 +40,8 @@ public final class SheetTitleText extends q2.k_2 implements p2.e_2 {
         // unchanged so that omitted parameters keep their defaults.
         int c = H.r_2.R(flags | 1);
         String subtitle = this.subtitle;
-        p2.a_2 content = this.content;
+        Function0 content = this.content;
         AppUtils.IconTextRow(this.alignment, color, text, subtitle, content, composer, c, this.defaultFlags);
-        return c2.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.bottomsheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import F.u0_2;
 
 import app.crash.DnsProvider;
@@ -11,24 +16,24 @@ import ui.AppUtils;
  * One composable callback for two row types: kind 0 draws an AppEntry row, and any other kind
  * draws a SwitchEntry row.
  */
-public final class SheetToggleContent extends q2.k_2 implements p2.e_2 {
+public final class SheetToggleContent extends Lambda implements Function2 {
     public final int kind;
 
     public final Object config;
     public final boolean enabled;
-    public final p2.a_2 block;
+    public final Function0 block;
     public final int flags;
 
     /**
-     * The block is stored as p2.a_2, but each branch casts it again to the type its row expects.
+     * The block is stored as Function0, but each branch casts it again to the type its row expects.
      */
-    public SheetToggleContent(Object config, boolean enabled, q2.k_2 block, int flags, int kind) {
+    public SheetToggleContent(Object config, boolean enabled, Lambda block, int flags, int kind) {
 
         super(2);
         this.kind = kind;
         this.config = config;
         this.enabled = enabled;
-        this.block = (p2.a_2) block;
+        this.block = (Function0) block;
         this.flags = flags;
     }
 
@@ -46,7 +51,7 @@ public final class SheetToggleContent extends q2.k_2 implements p2.e_2 {
                 SwitchEntry entry = (SwitchEntry) config;
                 u0_2 onChange = (u0_2) block;
                 AppUtils.SwitchEntryRow(entry, enabled, onChange, composer, c);
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 int c = H.r_2.R(flags | 1);
@@ -54,7 +59,7 @@ public final class SheetToggleContent extends q2.k_2 implements p2.e_2 {
                 DnsProvider entry = (DnsProvider) config;
                 ContextLauncher onClick = (ContextLauncher) block;
                 AppUtils.AppEntryRow(entry, enabled, onClick, composer, c);
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

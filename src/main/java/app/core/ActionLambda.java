@@ -31,7 +31,10 @@ import composition.RunnerState;
 
 import content.PopupContent;
 
-import core.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import coroutine.SuspendedTask;
 
@@ -43,9 +46,6 @@ import font.FontResolver;
 import font.GenericFamily;
 import font.TypefaceRequest;
 import font.TypefaceResult;
-
-import functions.SingleArgFunction;
-import functions.TwoArgFunction;
 
 import geometry.Offset;
 
@@ -63,7 +63,6 @@ import interaction.InteractionEntry;
 import interaction.InteractionTracker;
 import interaction.ValueChange;
 
-import intrinsics.ArityLambda;
 import intrinsics.Checks;
 import intrinsics.ObjectRef;
 
@@ -109,9 +108,9 @@ import widget.FontLoaderHolder;
 
 /**
  * Single-argument lambda whose behaviour depends on kind; owner and data must match the types that
- * kind casts them to. Most kinds return UnitResult.
+ * kind casts them to. Most kinds return Unit.
  */
-public final class ActionLambda extends ArityLambda implements SingleArgFunction {
+public final class ActionLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object owner, data;
@@ -123,7 +122,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
         synchronized (this_runnable.lock) {
             this_runnable.callbacks.remove(callback);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionLambda(Object owner, int kind, Object data) {
@@ -140,7 +139,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
             case 0:
                 Throwable cause = (Throwable) args;
                 ((HandlerDispatcher) owner).handler.removeCallbacks((Runnable) data);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 EffectScope scope = (EffectScope) args;
                 PopupLayout popupLayout = (PopupLayout) owner;
@@ -165,7 +164,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                     }
                     awaiters.remove((FrameAwaiter) awaiter);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Throwable cause3 = (Throwable) args;
                 helpers.AwaiterRegistry registry = (helpers.AwaiterRegistry) owner;
@@ -174,7 +173,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 synchronized (lock2) {
                     ((List) registry.awaiters).remove(task);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Throwable cause4 = (Throwable) args;
                 RecomposeRunner runner = (RecomposeRunner) owner;
@@ -197,7 +196,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                     stateHolder.getClass();
                     stateHolder.compareAndSet(null, shutDown);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((ReadTracker) owner).recordRead(args);
                 ObjectSet readSet = (ObjectSet) data;
@@ -205,11 +204,11 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 if (readSet != null) {
                     readSet.add(args);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiModifier modifier = (UiModifier) args;
                 ((androidx.compose.ui.node.a_2) owner).T(modifier.then((UiModifier) data));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Node node = (Node) args;
                 Checks.checkNotNullParameter(node, "node");
@@ -245,32 +244,32 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                     }
                 }
                 ((MutableValue) data).setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Placer placer = (Placer) args;
                 LayerBlock layerBlock = ((LayerNode) data).layerBlock;
                 Placer.placeWithLayer(placer, (PlaceableItem) owner, 0, 0, layerBlock, 4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 MotionEvent motionEvent = (MotionEvent) args;
                 // Only ACTION_DOWN sets the holder: 2 if the callback returned true, 3 otherwise.
                 // The results of later events are ignored.
                 if (motionEvent.getActionMasked() == 0) {
-                    SingleArgFunction onTouchEvent = ((TouchInterop) data).onTouchEvent;
+                    Function1 onTouchEvent = ((TouchInterop) data).onTouchEvent;
                     if (onTouchEvent == null) {
                         Checks.throwUninitialized("onTouchEvent");
                         throw null;
                     }
                     ((IntHolder) owner).value = ((Boolean) onTouchEvent.invoke(motionEvent)).booleanValue() ? 2 : 3;
                 } else {
-                    SingleArgFunction onTouchEvent = ((TouchInterop) data).onTouchEvent;
+                    Function1 onTouchEvent = ((TouchInterop) data).onTouchEvent;
                     if (onTouchEvent == null) {
                         Checks.throwUninitialized("onTouchEvent");
                         throw null;
                     }
                     onTouchEvent.invoke(motionEvent);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 EffectScope scope2 = (EffectScope) args;
                 ((Context) owner).getApplicationContext().registerComponentCallbacks((ConfigurationCallbacks) data);
@@ -281,14 +280,14 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
             case 12:
                 Throwable cause5 = (Throwable) args;
                 ((Choreographer) ((ChoreographerClock) owner).choreographer).removeFrameCallback((Choreographer.FrameCallback) data);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ViewTreeOwners owners = (ViewTreeOwners) args;
                 WrappedContent wrappedContent = (WrappedContent) owner;
                 // Disposed content ignores new owners.
                 if (!wrappedContent.disposed) {
                     q_2 lifecycle = owners.lifecycleOwner.getLifecycle();
-                    TwoArgFunction contentFunction = (TwoArgFunction) data;
+                    Function2 contentFunction = (Function2) data;
                     wrappedContent.content = contentFunction;
                     // The first call only registers with the lifecycle; later calls set the
                     // content directly once the state is at least p.CREATED.
@@ -300,7 +299,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                         wrappedContent.original.setContent(new KeyedLambda(-2000640158, contentLambda, true));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 EffectScope scope3 = (EffectScope) args;
                 InteractionTracker tracker = (InteractionTracker) owner;
@@ -310,12 +309,12 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
             case 15:
                 ValueChange change = (ValueChange) args;
                 Object value = change.current.getValue();
-                ((TwoArgFunction) owner).invoke(value, ((SingleArgFunction) ((ValuePair) data).second).invoke(change.source));
-                return UnitResult.INSTANCE;
+                ((Function2) owner).invoke(value, ((Function1) ((ValuePair) data).second).invoke(change.source));
+                return Unit.INSTANCE;
             case 16:
                 Throwable cause6 = (Throwable) args;
                 ((RequestOwner) owner).requests.remove((ScrollRequest) data);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 long position = ((Offset) args).packedValue;
                 ScrollLogic scrollLogic = (ScrollLogic) owner;
@@ -331,8 +330,8 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 // Cleared before the callback, so deltas added during it start from zero and are
                 // not delivered twice.
                 accumulator.pendingDelta = 0.0f;
-                ((SingleArgFunction) data).invoke(pending);
-                return UnitResult.INSTANCE;
+                ((Function1) data).invoke(pending);
+                return Unit.INSTANCE;
             case 19:
                 EffectScope scope4 = (EffectScope) args;
                 WindowInsetsHolder holder = (WindowInsetsHolder) owner;
@@ -353,7 +352,7 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 holder.accessCount++;
                 return new CleanupAction((WindowInsetsHolder) owner, 3, (View) data);
             case 20:
-                SingleArgFunction onResult = (SingleArgFunction) args;
+                Function1 onResult = (Function1) args;
                 FontResolver resolver = (FontResolver) owner;
                 resolver.registry.getClass();
                 TypefaceRequest request = (TypefaceRequest) data;
@@ -392,11 +391,11 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                         ((TypefaceCache) pair.second).remove(request2);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public ActionLambda(TwoArgFunction function) {
+    public ActionLambda(Function2 function) {
         // Kind 15 with the default converters.
         this(function, 15, Converters.DEFAULT);
     }

@@ -1,5 +1,7 @@
 package app.crash;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -46,7 +48,7 @@ public final class CrashReporter {
         CrashHandler.getInstance();
 
         final CrashData crashData = parseCrashLog(file);
-        Object result = c2.j.a;
+        Object result = Unit.INSTANCE;
         if (crashData == null) {
             Log.w("CrashReportService", "无法解析崩溃文件: " + file.getName());
             CrashHandler.deleteCrashLog(file);
@@ -101,7 +103,7 @@ public final class CrashReporter {
             if (result2 == h2.a_2.COROUTINE_SUSPENDED) {
                 return result2;
             } else {
-                return c2.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

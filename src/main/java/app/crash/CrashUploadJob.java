@@ -1,5 +1,8 @@
 package app.crash;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
 
 import java.io.File;
@@ -13,7 +16,7 @@ import z2.C;
  * Coroutine body that sends one prepared crash report request and logs success by the log file's
  * name.
  */
-public final class CrashUploadJob extends i2.j implements p2.e_2 {
+public final class CrashUploadJob extends i2.j implements Function2<Object, Object, Object> {
     public final Request $request;
     public final File $logFile;
 
@@ -30,7 +33,7 @@ public final class CrashUploadJob extends i2.j implements p2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CrashUploadJob) create((C) scope, (g2.d_2) completion)).invokeSuspend(c2.j.a);
+        return ((CrashUploadJob) create((C) scope, (g2.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.crash;
 
+import kotlin.Unit;
+
 /**
  * Wraps an upstream flow and collects it through a ModeFlowCollector whose mode is picked from
  * this adapter's mode.
@@ -19,30 +21,30 @@ public final class FlowAdapter implements C2.e_2 {
             case 0: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 0);
                 Object result = upstream.h(collector, continuation);
-                // Suspension is forwarded; any other completed result is reported as c2.j.a.
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                // Suspension is forwarded; any other completed result is reported as Unit.INSTANCE.
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 1);
                 Object result = upstream.h(collector, continuation);
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 2);
                 Object result = upstream.h(collector, continuation);
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             // Mode 3 maps to collector mode 4, and any other value maps to 5, so adapter and
             // collector numbers differ from 3 on.
             case 3: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 4);
                 Object result = upstream.h(collector, continuation);
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 5);
                 Object result = upstream.h(collector, continuation);
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                return result == h2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

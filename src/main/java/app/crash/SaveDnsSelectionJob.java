@@ -1,12 +1,15 @@
 package app.crash;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Edit block that writes the chosen provider's id under selectedDnsKey.
  */
-public final class SaveDnsSelectionJob extends i2.j implements p2.e_2 {
+public final class SaveDnsSelectionJob extends i2.j implements Function2<Object, Object, Object> {
     public Object value;
 
     public final DnsProvider source;
@@ -26,8 +29,8 @@ public final class SaveDnsSelectionJob extends i2.j implements p2.e_2 {
     @Override
     public final Object invoke(Object preferences, Object completion) {
         SaveDnsSelectionJob job = (SaveDnsSelectionJob) create((MutablePreferences) preferences, (g2.d_2) completion);
-        c2.j unit = c2.j.a;
-        // The edit runs synchronously and its result is ignored; this always returns c2.j.a.
+        Unit unit = Unit.INSTANCE;
+        // The edit runs synchronously and its result is ignored; this always returns Unit.INSTANCE.
         job.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +44,6 @@ public final class SaveDnsSelectionJob extends i2.j implements p2.e_2 {
         Preferences.Key key = DnsPrefs.selectedDnsKey;
 
         $this$edit.set(key, this.source.id);
-        return c2.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.draw;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import modifier.ModifierNode;
 
@@ -13,7 +13,7 @@ import node.DrawNode;
 public final class DrawContentWrapper extends ModifierNode implements DrawNode {
 
     // 执行绘制操作的代码块
-    public UnaryFunction drawBlock;
+    public Function1 drawBlock;
 
     /**
      * 重写自 DrawNode 接口

@@ -12,11 +12,10 @@ import concurrency.LaunchScope;
 
 import continuations.SuspendBlock;
 
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.SuspendContinuation;
-
-import functions.BinaryFunction;
 
 import runtime.CollectedState;
 import runtime.StateValue;
@@ -26,7 +25,7 @@ import util.AppUtils;
 /**
  * 监听 intentState，在其非空时启动系统 VPN 授权 Activity 的挂起任务。
  */
-public final class VpnPermissionTask extends SuspendBlock implements BinaryFunction {
+public final class VpnPermissionTask extends SuspendBlock implements Function2<Object, Object, Object> {
 
     // --- 状态持有 ---
     public final StateValue intentState;
@@ -56,7 +55,7 @@ public final class VpnPermissionTask extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The scope is handed to create, which ignores it.
-        return ((VpnPermissionTask) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VpnPermissionTask) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,6 +85,6 @@ public final class VpnPermissionTask extends SuspendBlock implements BinaryFunct
                 vpnViewModel.onPermissionResult(vpnError, false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,9 @@ import com.pridevik.app.MainActivity;
 import composable.ComposableBlock;
 import composable.ComposableBlocks;
 
-import core.UnitValue;
-
-import functions.BinaryFunction;
-
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.ColorPalette;
 import material.Surfaces;
@@ -41,7 +39,7 @@ import viewmodelfactory.ViewModelLookup;
  * MainActivity 的 VPN 界面内容；index 选择层级：
  * 0 为 ViewModel 与主界面，1 为 Surface，其余为主题。
  */
-public final class VpnScreenContent extends LambdaBase implements BinaryFunction {
+public final class VpnScreenContent extends Lambda implements Function2 {
 
     public final int index;
 
@@ -102,7 +100,7 @@ public final class VpnScreenContent extends LambdaBase implements BinaryFunction
                         VpnComposables.MainScreen(viewModel2, null, composer, 8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer $composer = (Composer) composerArg;
                 // 处理 Compose 组合逻辑跳过计算
@@ -118,7 +116,7 @@ public final class VpnScreenContent extends LambdaBase implements BinaryFunction
                             androidx.compose.foundation.layout.b_2.b, null, surfaceColor, 0L, 0.0F, 0.0F,
                             rememberComposableLambda, $composer, 12582918, 122);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer $composer_1 = (Composer) composerArg;
                 // 处理 Compose 组合逻辑跳过计算
@@ -130,7 +128,7 @@ public final class VpnScreenContent extends LambdaBase implements BinaryFunction
                             ComposableBlocks.remember($composer_1, -458615333, new VpnScreenContent(this.activity, 1)),
                             $composer_1, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import app.suggest.c_2;
 
-import c2.j;
+import kotlin.Unit;
 
 /**
  * One observer type serves two owners, chosen by kind: 0 for the suggestion adapter built with its
@@ -41,14 +41,14 @@ public final class CursorObserver extends ContentObserver {
 
     @Override // android.database.ContentObserver
     public void onChange(boolean selfChange, Uri uri) {
-        j unit;
+        Unit unit;
 
         switch (this.kind) {
             case 1:
 
                 // The channel form ignores the URI and self-change flag and only signals that
                 // something changed.
-                unit = j.a;
+                unit = Unit.INSTANCE;
                 ((g_2) this.owner).g(unit);
                 return;
             default:

@@ -54,14 +54,6 @@ internal fun P.a_2.show() {
     invoke(wrap(currentComposer), 0)
 }
 
-/** A Kotlin block as the project's Function0 name. */
-internal fun fun0(block: () -> Unit): p2.a_2 = object : p2.a_2 {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}
-
 /** A coroutine scope as the project's scope name. */
 internal fun launchScope(scope: CoroutineScope): E2.d_2 = E2.d_2(scope)
 

@@ -123,6 +123,6 @@ private fun MainScreenBody(vm: VpnViewModel, ads: StateViewModel) {
         HomeScreen.NodeListSheet({ showNodes.value = false }, d_2(vm, H.h0_2(showNodes)), vm, wrap(currentComposer), 0)
     }
     if (showSettings.value) {
-        AppUtils.OptionsSheet(vm, fun0 { showSettings.value = false }, wrap(currentComposer), 0)
+        AppUtils.OptionsSheet(vm, { showSettings.value = false }, wrap(currentComposer), 0)
     }
 }
