@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import C2.C;
 import C2.P_2;
 import C2.y_2;
@@ -148,7 +150,7 @@ public final class VpnViewModel extends ViewModel {
         VpnActionHandler listener = this.networkListener;
         // The listener is registered on the static region list, so it must be removed in onCleared
         // or this model leaks.
-        q2.j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         RegionList.listeners.add(listener);
 
         // Loading runs after the listener is added so region updates during the load are not
@@ -248,7 +250,7 @@ public final class VpnViewModel extends ViewModel {
         }
         List list = RegionList.items;
         VpnActionHandler listener = this.networkListener;
-        q2.j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         RegionList.listeners.remove(listener);
     }
 

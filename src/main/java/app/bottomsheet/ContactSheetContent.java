@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.X_2;
 import F.h1_2;
@@ -70,7 +71,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                 w.s_2 columnScope = (w.s_2) receiver;
                 H.p composer = (H.p) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.j.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Skip path: 81 masks the change bits, and 16 means no argument is known to have
                 // changed, so recomposition is skipped only when the composer also reports it may
                 // skip.
@@ -114,7 +115,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     n0.h_2 setCompositeKey = n0.i_2.f;
                     // The composite key is written when inserting or when the stored value
                     // differs, so an unchanged key costs no write on recomposition.
-                    if (composer.O || !q2.j.a(composer.N(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     A.f_2.v(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -148,7 +149,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     }
                     H.r_2.Q(composer, boxPolicy, setMeasurePolicy);
                     H.r_2.Q(composer, boxLocalMap, setLocalMap);
-                    if (composer.O || !q2.j.a(composer.N(), boxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), boxKey)) {
                         A.f_2.u(boxKey, composer, boxKey, setCompositeKey);
                     }
                     boxContent.g(new C0_2(composer), composer, 0);
@@ -345,7 +346,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                 w.s_2 columnScope = (w.s_2) receiver;
                 H.p composer = (H.p) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                q2.j.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Same skip rule as the contact sheet: nothing changed and the composer allows
                 // skipping.
                 if ((changed & 81) == 16 && composer.E()) {
@@ -377,7 +378,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     H.r_2.Q(composer, columnPolicy, n0.i_2.e);
                     H.r_2.Q(composer, localMap, n0.i_2.d);
                     n0.h_2 setCompositeKey = n0.i_2.f;
-                    if (composer.O || !q2.j.a(composer.N(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     A.f_2.v(0, columnContent, new C0_2(composer), composer, 2058660585);

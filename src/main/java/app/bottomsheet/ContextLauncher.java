@@ -3,6 +3,7 @@ package app.bottomsheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -42,8 +43,8 @@ public final class ContextLauncher extends Lambda implements Function0 {
                 s.F_2 state = (s.F_2) owner;
 
                 // Nothing to restart while both keys are unchanged.
-                if (q2.j.a(value, state.i)
-                    && q2.j.a(config, state.j)) {
+                if (Intrinsics.areEqual(value, state.i)
+                    && Intrinsics.areEqual(config, state.j)) {
                     return Unit.INSTANCE;
                 }
 

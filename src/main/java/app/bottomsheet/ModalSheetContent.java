@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import F.X_2;
 import F.h1_2;
@@ -56,7 +57,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                 w.s_2 sheetScope = (w.s_2) p0;
                 H.p composer = (H.p) p1;
                 int changed = ((Number) p2).intValue();
-                q2.j.e(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
 
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 0x51) == 16 && composer.E()) {
@@ -100,7 +101,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     n0.h_2 setCompositeKey = n0.i_2.f;
                     // The composite key is written only on insert or when it differs from the
                     // stored value, which avoids redundant writes.
-                    if (composer.O || !q2.j.a(composer.N(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     A.f_2.v(0, outerContent, new C0_2(composer), composer, 2058660585);
@@ -125,7 +126,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     }
                     H.r_2.Q(composer, innerPolicy, setPolicy);
                     H.r_2.Q(composer, innerLocals, setLocals);
-                    if (composer.O || !q2.j.a(composer.N(), innerCompositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), innerCompositeKey)) {
                         A.f_2.u(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
                     }
                     A.f_2.v(0, innerContent, new C0_2(composer), composer, 2058660585);
@@ -169,7 +170,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                 w.s_2 sheetScope = (w.s_2) p0;
                 H.p composer = (H.p) p1;
                 int changed = ((Number) p2).intValue();
-                q2.j.e(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
 
                 if ((changed & 0x51) == 16 && composer.E()) {
                     composer.S();
@@ -207,7 +208,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     final n0.h_2 setLocals = n0.i_2.d;
                     H.r_2.Q(composer, locals, setLocals);
                     final n0.h_2 setCompositeKey = n0.i_2.f;
-                    if (composer.O || !q2.j.a(composer.N(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     A.f_2.v(0, columnContent, new C0_2(composer), composer, 2058660585);
@@ -271,7 +272,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     }
                     H.r_2.Q(composer, rowPolicy, setPolicy);
                     H.r_2.Q(composer, rowLocals, setLocals);
-                    if (composer.O || !q2.j.a(composer.N(), rowCompositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), rowCompositeKey)) {
                         A.f_2.u(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                     }
                     // A Row emits its content directly rather than through the helper used for

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.ColorValues;
 import graphics.Palette;
 import graphics.SolidFill;
 import iconcache.FilledIcons;
 import icons.AppIcons;
-import lambdas.Checks;
 import layout.SectionScope;
 import resources.ResourceHelpers;
 import runtime.ComposeContext;
@@ -207,7 +207,7 @@ public final class SettingsContent extends Lambda implements Function3 {
                 break;
             }
             candidate = iterator.next();
-        } while (!Checks.areEqual(((RegionItem) candidate).code, RegionList.selected.getValue()));
+        } while (!Intrinsics.areEqual(((RegionItem) candidate).code, RegionList.selected.getValue()));
         RegionItem selectedRegion = (RegionItem) candidate;
         String regionName;
         // Falls back to the literal "English" when no region matches or the matched region has a

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Palette;
 import helpers.ComposeHelpers;
 import icons.AppIcons;
-import lambdas.Checks;
 import layout.LayoutState;
 import layout.LayoutStateEffect;
 import modifier.UiModifier;
@@ -80,7 +80,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                 ComposerOps.set(nodeComposer, modifier, NodeSetters.setModifier);
                 NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                 // Only rewrites the key hash when inserting or when it differs from the stored one.
-                if (nodeComposer.inserting || !Checks.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     CompositionUpdates.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 nodeComposer.endGroup(false);

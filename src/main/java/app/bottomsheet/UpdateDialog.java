@@ -1,13 +1,13 @@
 package app.bottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
-
-import lambdas.Checks;
 
 /**
  * The constructor rejects a null context, version or downloadUrl. Notes may be null and then fall
@@ -22,9 +22,9 @@ public final class UpdateDialog extends Dialog {
 
     public UpdateDialog(Context context, String version, String notes, String downloadUrl) {
         super(context);
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(version, "version");
-        Checks.checkParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         this.version = version;
         this.notes = notes;
         this.downloadUrl = downloadUrl;

@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.SuspendedTask;
 
@@ -63,7 +64,6 @@ import interaction.InteractionEntry;
 import interaction.InteractionTracker;
 import interaction.ValueChange;
 
-import intrinsics.Checks;
 import intrinsics.ObjectRef;
 
 import java.util.List;
@@ -159,7 +159,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     if (awaiter == null) {
                         // The awaiter must be assigned before this runs; an unset reference throws
                         // here.
-                        Checks.throwUninitialized("awaiter");
+                        Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
                     }
                     awaiters.remove((FrameAwaiter) awaiter);
@@ -211,7 +211,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Node node = (Node) args;
-                Checks.checkNotNullParameter(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 VpnViewModel vpnViewModel = (VpnViewModel) owner;
                 vpnViewModel.getClass();
                 VpnViewModel.vibrate(IntensityLevel.LIGHT);
@@ -257,14 +257,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (motionEvent.getActionMasked() == 0) {
                     Function1 onTouchEvent = ((TouchInterop) data).onTouchEvent;
                     if (onTouchEvent == null) {
-                        Checks.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     ((IntHolder) owner).value = ((Boolean) onTouchEvent.invoke(motionEvent)).booleanValue() ? 2 : 3;
                 } else {
                     Function1 onTouchEvent = ((TouchInterop) data).onTouchEvent;
                     if (onTouchEvent == null) {
-                        Checks.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     onTouchEvent.invoke(motionEvent);

@@ -1,5 +1,7 @@
 package app.crash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 崩溃日志数据类
  */
@@ -45,37 +47,37 @@ public final class CrashData {
             return false;
         }
         CrashData other = (CrashData) o;
-        if (!q2.j.a(crashTime, other.crashTime)) {
+        if (!Intrinsics.areEqual(crashTime, other.crashTime)) {
             return false;
         }
-        if (!q2.j.a(deviceModel, other.deviceModel)) {
+        if (!Intrinsics.areEqual(deviceModel, other.deviceModel)) {
             return false;
         }
-        if (!q2.j.a(deviceArch, other.deviceArch)) {
+        if (!Intrinsics.areEqual(deviceArch, other.deviceArch)) {
             return false;
         }
-        if (!q2.j.a(osVersion, other.osVersion)) {
+        if (!Intrinsics.areEqual(osVersion, other.osVersion)) {
             return false;
         }
-        if (!q2.j.a(appVersion, other.appVersion)) {
+        if (!Intrinsics.areEqual(appVersion, other.appVersion)) {
             return false;
         }
         if (versionCode != other.versionCode) {
             return false;
         }
-        if (!q2.j.a(exceptionType, other.exceptionType)) {
+        if (!Intrinsics.areEqual(exceptionType, other.exceptionType)) {
             return false;
         }
-        if (!q2.j.a(exceptionMessage, other.exceptionMessage)) {
+        if (!Intrinsics.areEqual(exceptionMessage, other.exceptionMessage)) {
             return false;
         }
-        return q2.j.a(stackTrace, other.stackTrace);
+        return Intrinsics.areEqual(stackTrace, other.stackTrace);
     }
 
     @Override
     public final int hashCode() {
         // hashCode calls crashTime.hashCode() and stackTrace.hashCode() directly, so a null in
-        // either field throws here, while equals only passes the fields to q2.j.a.
+        // either field throws here, while equals only passes the fields to Intrinsics.areEqual.
         int result = crashTime.hashCode() * 31;
         result = A.f_2.i(deviceModel, result, 31);
         result = A.f_2.i(deviceArch, result, 31);

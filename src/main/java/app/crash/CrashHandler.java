@@ -1,5 +1,7 @@
 package app.crash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -83,7 +85,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final List<File> getCrashLogFiles() {
         Context ctx = this.context;
         if (this.context == null) {
-            q2.j.i("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
 
         File crashDir = new File(ctx.getFilesDir(), CRASH_LOG_DIR);
@@ -99,7 +101,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             for (File file : files) {
                 if (file.isFile()) {
                     String name = file.getName();
-                    q2.j.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Only names beginning with "crash_" are counted; other files in the directory
                     // are ignored.
                     if (y2.l_2.K(name, CRASH_LOG_PREFIX, false)) {
@@ -121,7 +123,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             Context ctx = this.context;
             if (this.context == null) {
-                q2.j.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
 
             }
 
@@ -129,7 +131,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             stopIntent.setAction("com.pridevik.app.DISCONNECT");
             ctx = this.context;
             if (this.context == null) {
-                q2.j.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
 
             }
 
@@ -145,7 +147,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void saveCrashLog(Throwable throwable) {
         Context ctx = this.context;
         if (this.context == null) {
-            q2.j.i("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
 
         }
 
@@ -177,9 +179,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // SUPPORTED_ABIS is scanned once per pattern, so pattern priority wins over the
             // device's ABI order; for example ["armeabi-v7a", "arm64-v8a"] yields "arm64".
             String[] abis = Build.SUPPORTED_ABIS;
-            q2.j.d(abis, "SUPPORTED_ABIS");
+            Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
             for (String abi : abis) {
-                q2.j.b(abi);
+                Intrinsics.checkNotNull(abi);
                 if (y2.e_2.O(abi, "arm64")) {
                     arch = "arm64";
                     break detectArch;
@@ -187,9 +189,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
 
             abis = Build.SUPPORTED_ABIS;
-            q2.j.d(abis, "SUPPORTED_ABIS");
+            Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
             for (String abi : abis) {
-                q2.j.b(abi);
+                Intrinsics.checkNotNull(abi);
                 if (y2.e_2.O(abi, "x86_64")) {
                     arch = "x86_64";
                     break detectArch;
@@ -197,9 +199,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
 
             abis = Build.SUPPORTED_ABIS;
-            q2.j.d(abis, "SUPPORTED_ABIS");
+            Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
             for (String abi : abis) {
-                q2.j.b(abi);
+                Intrinsics.checkNotNull(abi);
                 if (y2.e_2.O(abi, "armeabi")) {
                     arch = "arm32";
                     break detectArch;
@@ -207,9 +209,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
 
             abis = Build.SUPPORTED_ABIS;
-            q2.j.d(abis, "SUPPORTED_ABIS");
+            Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
             for (String abi : abis) {
-                q2.j.b(abi);
+                Intrinsics.checkNotNull(abi);
                 // "x86" also matches "x86_64", so the x86_64 scan must stay ahead of this one.
                 if (y2.e_2.O(abi, "x86")) {
                     arch = "x86";
@@ -218,7 +220,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
 
             abis = Build.SUPPORTED_ABIS;
-            q2.j.d(abis, "SUPPORTED_ABIS");
+            Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
             // An empty ABI list gives "unknown".
             arch = abis.length == 0 ? null : abis[0];
             if (arch == null) {
@@ -233,21 +235,21 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             Context packageManager = this.context;
             if (this.context == null) {
-                q2.j.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
 
             }
 
             PackageManager pm = packageManager.getPackageManager();
             packageManager = this.context;
             if (this.context == null) {
-                q2.j.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
 
             }
 
             PackageInfo packageInfo = pm.getPackageInfo(packageManager.getPackageName(), 0);
             packageManager = this.context;
             if (this.context == null) {
-                q2.j.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
 
             }
 
@@ -280,8 +282,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
      * Each step has its own try so a failure in one does not skip the next.
      */
     public void uncaughtException(Thread thread, Throwable throwable) {
-        q2.j.e(thread, "thread");
-        q2.j.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(thread, "thread");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
 
         Log.e("CrashHandler", "捕获到未处理异常", throwable);
 

@@ -1,6 +1,7 @@
 package app.crash;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -156,7 +157,7 @@ public final class CrashReporter {
                     }
                 }
                 String trace = stackTrace.toString();
-                q2.j.d(trace, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(trace, "toString(...)");
                 return new CrashData(crashTime, deviceModel, deviceArch, osVersion, appVersion, versionCode,
                         exceptionType, exceptionMessage, y2.e_2.m0(trace).toString());
             } catch (Exception e) {

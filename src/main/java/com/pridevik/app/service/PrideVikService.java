@@ -1,5 +1,7 @@
 package com.pridevik.app.service;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import actions.NotificationActions;
 
 import locks.LockKey;
@@ -66,8 +68,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-
-import checks.Preconditions;
 
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -495,7 +495,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             boolean needUpdate = true;
             if (versionFile.exists()) {
                 String savedVersion = FileUtil.readText(versionFile);
-                if (Preconditions.areEqual(StringsUtil.trim(savedVersion).toString(), String.valueOf(currentVersion))) {
+                if (Intrinsics.areEqual(StringsUtil.trim(savedVersion).toString(), String.valueOf(currentVersion))) {
                     needUpdate = false;
                     for (String ruleFile : ruleFiles) {
                         if (!new File(ruleSetDir, ruleFile).exists()) {
