@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import F.X_2;
 import F.h1_2;
@@ -239,7 +240,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     d0.e_2 contactIcon;
                     // The check runs on every recomposition, so when the contact value changes
                     // between a t.me link and anything else, the icon switches too.
-                    if (y2.e_2.O((String) contactState.getValue(), "t.me")) {
+                    if (StringsKt.contains((String) contactState.getValue(), "t.me", false)) {
                         contactIcon = a.a_2.a;
                         if (contactIcon == null) {
                             // True marks this icon as auto-mirrored, so it flips in right-to-left

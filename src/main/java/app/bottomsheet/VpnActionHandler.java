@@ -14,6 +14,7 @@ import com.pridevik.app.api.Node;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import app.crash.IntensityLevel;
 
@@ -62,7 +63,7 @@ public final class VpnActionHandler extends Lambda implements Function0 {
                         errorMessage.getClass();
                         errorMessage.k(null, "请先选择节点");
                         break;
-                    } else if (y2.e_2.V(node.getServer())) {
+                    } else if (StringsKt.isBlank(node.getServer())) {
                         Log.e("VpnViewModel", "节点服务器地址为空");
                         errorMessage.getClass();
                         errorMessage.k(null, "节点配置错误：服务器地址为空");

@@ -1,6 +1,9 @@
 package app.crash;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -104,7 +107,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Only names beginning with "crash_" are counted; other files in the directory
                     // are ignored.
-                    if (y2.l_2.K(name, CRASH_LOG_PREFIX, false)) {
+                    if (StringsKt.startsWith(name, CRASH_LOG_PREFIX, false)) {
                         list.add(file);
                     }
                 }
@@ -182,7 +185,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
             for (String abi : abis) {
                 Intrinsics.checkNotNull(abi);
-                if (y2.e_2.O(abi, "arm64")) {
+                if (StringsKt.contains(abi, "arm64", false)) {
                     arch = "arm64";
                     break detectArch;
                 }
@@ -192,7 +195,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
             for (String abi : abis) {
                 Intrinsics.checkNotNull(abi);
-                if (y2.e_2.O(abi, "x86_64")) {
+                if (StringsKt.contains(abi, "x86_64", false)) {
                     arch = "x86_64";
                     break detectArch;
                 }
@@ -202,7 +205,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
             for (String abi : abis) {
                 Intrinsics.checkNotNull(abi);
-                if (y2.e_2.O(abi, "armeabi")) {
+                if (StringsKt.contains(abi, "armeabi", false)) {
                     arch = "arm32";
                     break detectArch;
                 }
@@ -213,7 +216,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             for (String abi : abis) {
                 Intrinsics.checkNotNull(abi);
                 // "x86" also matches "x86_64", so the x86_64 scan must stay ahead of this one.
-                if (y2.e_2.O(abi, "x86")) {
+                if (StringsKt.contains(abi, "x86", false)) {
                     arch = "x86";
                     break detectArch;
                 }
@@ -273,7 +276,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         throwable.printStackTrace(pw);
         sb.append(sw.toString()).append("\n");
 
-        n2.a_2.E(crashFile, sb.toString());
+        FilesKt.writeText(crashFile, sb.toString(), Charsets.UTF_8);
         Log.i("CrashHandler", "崩溃日志已保存: " + crashFile.getAbsolutePath());
     }
 

@@ -2,6 +2,9 @@ package app.crash;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -116,7 +119,7 @@ public final class CrashReporter {
                 // Each line is matched by its label prefix; the value is the text after the first
                 // colon, trimmed. For example "崩溃时间: 2020-01-01 10:00:00" keeps "2020-01-01
                 // 10:00:00", because only the first colon splits.
-                List lines = y2.e_2.X(n2.a_2.C(file));
+                List lines = StringsKt.lines(FilesKt.readText(file, Charsets.UTF_8));
                 StringBuilder stackTrace = new StringBuilder();
                 Iterator iterator = lines.iterator();
                 boolean inStackTrace = false;
@@ -130,26 +133,26 @@ public final class CrashReporter {
                 long versionCode = 0L;
                 while (iterator.hasNext()) {
                     String line = (String) iterator.next();
-                    if (y2.l_2.K(line, "崩溃时间:", false)) {
-                        crashTime = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
-                    } else if (y2.l_2.K(line, "设备型号:", false)) {
-                        deviceModel = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
-                    } else if (y2.l_2.K(line, "设备架构:", false)) {
-                        deviceArch = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
-                    } else if (y2.l_2.K(line, "Android版本:", false)) {
-                        osVersion = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
-                    } else if (y2.l_2.K(line, "版本名:", false)) {
-                        appVersion = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
-                    } else if (y2.l_2.K(line, "版本号:", false)) {
+                    if (StringsKt.startsWith(line, "崩溃时间:", false)) {
+                        crashTime = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+                    } else if (StringsKt.startsWith(line, "设备型号:", false)) {
+                        deviceModel = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+                    } else if (StringsKt.startsWith(line, "设备架构:", false)) {
+                        deviceArch = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+                    } else if (StringsKt.startsWith(line, "Android版本:", false)) {
+                        osVersion = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+                    } else if (StringsKt.startsWith(line, "版本名:", false)) {
+                        appVersion = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+                    } else if (StringsKt.startsWith(line, "版本号:", false)) {
                         // A version number that is not a valid long becomes 0 rather than failing
                         // the whole parse.
-                        Long parsed = y2.l_2.M(y2.e_2.m0(y2.e_2.i0(line, ":")).toString());
+                        Long parsed = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString());
                         versionCode = parsed != null ? parsed : 0L;
-                    } else if (y2.l_2.K(line, "异常类型:", false)) {
-                        exceptionType = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
-                    } else if (y2.l_2.K(line, "异常消息:", false)) {
-                        exceptionMessage = y2.e_2.m0(y2.e_2.i0(line, ":")).toString();
-                    } else if (y2.e_2.O(line, "堆栈信息")) {
+                    } else if (StringsKt.startsWith(line, "异常类型:", false)) {
+                        exceptionType = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+                    } else if (StringsKt.startsWith(line, "异常消息:", false)) {
+                        exceptionMessage = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+                    } else if (StringsKt.contains(line, "堆栈信息", false)) {
                         inStackTrace = true;
                     } else if (inStackTrace) {
                         stackTrace.append(line);
@@ -159,7 +162,7 @@ public final class CrashReporter {
                 String trace = stackTrace.toString();
                 Intrinsics.checkNotNullExpressionValue(trace, "toString(...)");
                 return new CrashData(crashTime, deviceModel, deviceArch, osVersion, appVersion, versionCode,
-                        exceptionType, exceptionMessage, y2.e_2.m0(trace).toString());
+                        exceptionType, exceptionMessage, StringsKt.trim(trace).toString());
             } catch (Exception e) {
                 Log.e("CrashHandler", "解析崩溃文件失败", e);
             }

@@ -1,6 +1,10 @@
 package com.pridevik.app.service;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import actions.NotificationActions;
 
@@ -74,13 +78,6 @@ import ranges.IntRange;
 
 import util.AppUtils;
 
-import text.NumberUtil;
-import text.StringsUtil;
-
-import files.FileUtil;
-
-import streams.CloseUtil;
-
 import vpn.VpnBuilderCompat;
 
 public final class PrideVikService extends VpnService implements PlatformInterface {
@@ -129,7 +126,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
                     boolean tls = intent.getBooleanExtra("tls", true);
                     boolean insecure = intent.getBooleanExtra("insecure", false);
 
-                    if (server == null || StringsUtil.isBlank(server) || uuid == null || StringsUtil.isBlank(uuid)) {
+                    if (server == null || StringsKt.isBlank(server) || uuid == null || StringsKt.isBlank(uuid)) {
                         Log.e("PrideVikService", "服务器地址或UUID为空，无法连接");
                         stopForeground(STOP_FOREGROUND_REMOVE);
                         stopSelf();
@@ -143,7 +140,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
 
                     try {
                         Log.i("PrideVikService", "准备连接: " + server + ":" + port +
-                              ", tls=" + tls + ", insecure=" + insecure + ", uuid=" + StringsUtil.take(8, uuid) + "...");
+                              ", tls=" + tls + ", insecure=" + insecure + ", uuid=" + StringsKt.take(uuid, 8) + "...");
 
                         initLibbox();
 
@@ -345,7 +342,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
                 .addAddress("fdfe:dcba:9876::1", 126);
         try {
             String dnsAddress = options != null ? options.getDNSServerAddress() : null;
-            if (dnsAddress != null && !StringsUtil.isBlank(dnsAddress) &&
+            if (dnsAddress != null && !StringsKt.isBlank(dnsAddress) &&
                     !dnsAddress.equals("local") && isIpAddress(dnsAddress)) {
                 Log.i("PrideVikService", "使用sing-box配置的DNS: " + dnsAddress);
                 builder.addDnsServer(dnsAddress);
@@ -494,8 +491,8 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             File versionFile = new File(ruleSetDir, ".version");
             boolean needUpdate = true;
             if (versionFile.exists()) {
-                String savedVersion = FileUtil.readText(versionFile);
-                if (Intrinsics.areEqual(StringsUtil.trim(savedVersion).toString(), String.valueOf(currentVersion))) {
+                String savedVersion = FilesKt.readText(versionFile, Charsets.UTF_8);
+                if (Intrinsics.areEqual(StringsKt.trim(savedVersion).toString(), String.valueOf(currentVersion))) {
                     needUpdate = false;
                     for (String ruleFile : ruleFiles) {
                         if (!new File(ruleSetDir, ruleFile).exists()) {
@@ -518,18 +515,18 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
                                 fos.write(buffer, 0, bytesRead);
                             }
                         } catch (Throwable t) {
-                            CloseUtil.closeFinally(fos, t);
+                            CloseableKt.closeFinally(fos, t);
                             throw t;
                         }
-                        CloseUtil.closeFinally(fos, null);
+                        CloseableKt.closeFinally(fos, null);
                     } catch (Throwable t) {
-                        CloseUtil.closeFinally(is, t);
+                        CloseableKt.closeFinally(is, t);
                         throw t;
                     }
-                    CloseUtil.closeFinally(is, null);
+                    CloseableKt.closeFinally(is, null);
                     Log.i("PrideVikService", "规则文件已就绪: " + destFile.getAbsolutePath() + " (" + destFile.length() + " bytes)");
                 }
-                FileUtil.writeText(versionFile, String.valueOf(currentVersion));
+                FilesKt.writeText(versionFile, String.valueOf(currentVersion), Charsets.UTF_8);
             }
             return ruleSetDir;
         } catch (Exception e) {
@@ -747,11 +744,11 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
 
     public static boolean isIpAddress(String str) {
         try {
-            List<String> parts = StringsUtil.split(str, new String[]{"."});
+            List<String> parts = StringsKt.split(str, new String[]{"."}, false, 0);
             if (parts.size() == 4) {
                 for (String p : parts) {
                     IntProgression range = new IntRange(0, 255, 1);
-                    Integer num = NumberUtil.toIntOrNull(p);
+                    Integer num = StringsKt.toIntOrNull(p);
                     if (num != null) {
                         int x = num.intValue();
                         if (x >= 0 && x <= range.last) {
@@ -762,7 +759,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
                 }
                 return true;
             }
-            return StringsUtil.contains(str, ":");
+            return StringsKt.contains(str, ":", false);
         } catch (Exception e) {
             return false;
         }
