@@ -2,10 +2,9 @@ package app.ads;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 import C2.P_2;
-
-import d2.w_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,7 +59,7 @@ public final class NodeListSyncJob extends i2.j implements Function2<Object, Obj
         // The copy is made under the map's own lock so writers on other coroutines cannot change
         // it mid-copy, and the flow gets a snapshot, not the live map.
         synchronized (map2) {
-            map = w_2.u0(map2);
+            map = MapsKt.toMap(map2);
         }
         mutableStateFlow.getClass();
         // The expected value is null, so this sets the flow unconditionally.

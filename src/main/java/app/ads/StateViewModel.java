@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.collections.CollectionsKt;
+
 import C2.C;
 import C2.P_2;
 import C2.y_2;
@@ -8,8 +10,6 @@ import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 
 import com.pridevik.app.api.Banner;
-
-import d2.t_2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import z2.v0_2;
  */
 public final class StateViewModel extends ViewModel {
 
-    public final P_2<List<Banner>> itemsState = C.a(t_2.i);
+    public final P_2<List<Banner>> itemsState = C.a(CollectionsKt.emptyList());
 
     public final y_2<List<Banner>> itemsLive = new y_2(itemsState);
 

@@ -1,12 +1,13 @@
 package app.ads;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import C2.C;
 import C2.P_2;
 import C2.y_2;
-
-import E2.A_2;
 
 import app.bottomsheet.VpnActionHandler;
 import app.crash.IntensityLevel;
@@ -31,10 +32,6 @@ import com.pridevik.app.PRIDEVIKApplication;
 import com.pridevik.app.api.Node;
 import com.pridevik.app.api.NodeRegion;
 import com.pridevik.app.service.PrideVikService;
-
-import d2.q_2;
-import d2.t_2;
-import d2.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,7 +105,7 @@ public final class VpnViewModel extends ViewModel {
         this.selectedNode = C.a(null);
         this.selectedNodeLive = new y_2(this.selectedNode);
 
-        this.regions = C.a(t_2.i);
+        this.regions = C.a(CollectionsKt.emptyList());
         this.regionsLive = new y_2(this.regions);
 
         this.latency = C.a(0L);
@@ -120,7 +117,7 @@ public final class VpnViewModel extends ViewModel {
         this.permissionError = C.a(null);
         this.permissionErrorLive = new y_2(this.permissionError);
         this.permissionIntent = this.permissionErrorLive;
-        this.status = C.a(u_2.i);
+        this.status = C.a(MapsKt.emptyMap());
         this.statusLive = new y_2(this.status);
         this.testing = C.a(Boolean.FALSE);
         this.testingLive = new y_2(this.testing);
@@ -217,7 +214,7 @@ public final class VpnViewModel extends ViewModel {
                             vibratorObj.vibrate(40L);
                             break;
                         default:
-                            throw new A_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     return;
                 }
@@ -232,7 +229,7 @@ public final class VpnViewModel extends ViewModel {
                         vibratorObj.vibrate(HapticEffects.heavy());
                         break;
                     default:
-                        throw new A_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         } catch (Exception e) {
@@ -376,7 +373,7 @@ public final class VpnViewModel extends ViewModel {
         while (it.hasNext()) {
             // Nodes from all regions are flattened into one list; here it is used only for the log
             // count.
-            q_2.A0(arrayList, ((NodeRegion) it.next()).getNodes());
+            CollectionsKt.addAll(arrayList, ((NodeRegion) it.next()).getNodes());
         }
         int size = arrayList.size();
         P_2 mutableStateFlow2 = this.testing;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 import F.X_2;
 import F.h1_2;
@@ -130,7 +131,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     long endColor = Z.m_2.b(4288846846L);
                     gradientColors[1] = new Z.q_2(endColor);
                     T.l_2 logoBackground = androidx.compose.foundation.a_2.a(logoModifier,
-                            C0.k_2.u(d2.l_2.w0(gradientColors)), null, 6);
+                            C0.k_2.u(ArraysKt.asList(gradientColors)), null, 6);
                     T.d_2 centerAlignment = T.a_2.l;
                     composer.X(733328855);
                     l0.A_2 boxPolicy = w.m_2.c(centerAlignment, false, composer);

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
 
 import app.crash.IntensityLevel;
 
@@ -110,7 +113,7 @@ public final class VpnActionHandler extends Lambda implements Function0 {
             default:
                 Log.i("VpnViewModel", "检测到语言变化，重新加载节点列表");
                 P_2 regions = viewModel.regions;
-                d2.t_2 cleared = d2.t_2.i;
+                List cleared = CollectionsKt.emptyList();
                 regions.getClass();
                 // The region list is cleared before reloading so stale names in the old language
                 // are not shown meanwhile.

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 import coroutine.SuspendedTask;
 
@@ -95,8 +96,6 @@ import state.StateHolder;
 import state.ValuePair;
 
 import sync.SyncLock;
-
-import utils.AppUtils;
 
 import viewcompat.ViewInsets;
 import viewcompat.ViewInsetsCallbacks;
@@ -187,7 +186,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             cause4 = null;
                         }
                         if (cause4 != null) {
-                            AppUtils.addSuppressed(closeCause, cause4);
+                            ExceptionsKt.addSuppressed(closeCause, cause4);
                         }
                     }
                     runner.closeCause = closeCause;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +83,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     /**
-     * Returns the shared d2.t_2.i list when the directory is absent; when listFiles returns null
+     * Returns the shared emptyList() when the directory is absent; when listFiles returns null
      * the result is also that shared list, so callers should not add to it.
      */
     public final List<File> getCrashLogFiles() {
@@ -93,7 +94,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         File crashDir = new File(ctx.getFilesDir(), CRASH_LOG_DIR);
         boolean exists = crashDir.exists();
-        List result = d2.t_2.i;
+        List result = CollectionsKt.emptyList();
         if (!exists) {
             return result;
         }

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -69,18 +71,18 @@ public final class CrashReporter {
             }
 
             // 构建请求体
-            final Map requestBody = d2.w_2.q0(
-                    new c2.e_2("platform", "android"),
-                    new c2.e_2("app_version", crashData.appVersion),
-                    new c2.e_2("version_code", Long.valueOf(crashData.versionCode)),
-                    new c2.e_2("os_version", crashData.osVersion),
-                    new c2.e_2("device_model", crashData.deviceModel),
-                    new c2.e_2("device_arch", crashData.deviceArch),
-                    new c2.e_2("exception_type", crashData.exceptionType),
-                    new c2.e_2("exception_message", crashData.exceptionMessage),
-                    new c2.e_2("stack_trace", crashData.stackTrace),
-                    new c2.e_2("crash_time", crashData.crashTime),
-                    new c2.e_2("extra_info", "")
+            final Map requestBody = MapsKt.mapOf(
+                    new Pair("platform", "android"),
+                    new Pair("app_version", crashData.appVersion),
+                    new Pair("version_code", Long.valueOf(crashData.versionCode)),
+                    new Pair("os_version", crashData.osVersion),
+                    new Pair("device_model", crashData.deviceModel),
+                    new Pair("device_arch", crashData.deviceArch),
+                    new Pair("exception_type", crashData.exceptionType),
+                    new Pair("exception_message", crashData.exceptionMessage),
+                    new Pair("stack_trace", crashData.stackTrace),
+                    new Pair("crash_time", crashData.crashTime),
+                    new Pair("extra_info", "")
             );
 
             String jsonBody = jsonSerializer.e(requestBody);

@@ -1,8 +1,8 @@
 package app.draw;
 
-import app.ui.VpnComposables;
+import kotlin.collections.MapsKt;
 
-import collections.EmptyMapImpl;
+import app.ui.VpnComposables;
 
 import geometry.Size;
 
@@ -127,7 +127,7 @@ public final class PainterModifier extends ModifierNode implements MeasureNode, 
                     ConstraintsUtil.getMaxHeight(constraints), 0, 10);
         }
         PlaceableItem placeable = measurable.measure(adjustedConstraints);
-        return measureScope.layout(placeable.width, placeable.height, EmptyMapImpl.INSTANCE,
+        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(),
                                  new PlacementBlock(placeable, 2));
     }
 

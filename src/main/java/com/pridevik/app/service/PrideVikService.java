@@ -5,6 +5,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 import actions.NotificationActions;
 
@@ -72,9 +73,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-
-import ranges.IntProgression;
-import ranges.IntRange;
 
 import util.AppUtils;
 
@@ -747,11 +745,11 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             List<String> parts = StringsKt.split(str, new String[]{"."}, false, 0);
             if (parts.size() == 4) {
                 for (String p : parts) {
-                    IntProgression range = new IntRange(0, 255, 1);
+                    IntRange range = new IntRange(0, 255);
                     Integer num = StringsKt.toIntOrNull(p);
                     if (num != null) {
                         int x = num.intValue();
-                        if (x >= 0 && x <= range.last) {
+                        if (x >= 0 && x <= range.getLast()) {
                             continue;
                         }
                     }
