@@ -1,8 +1,0 @@
-// Stand-in for kotlin.ranges.IntRange (`start..end`, step 1).
-package ranges;
-
-public final class IntRange extends IntProgression {
-    public IntRange(int start, int endInclusive, int step) {
-        super(start, endInclusive, step);
-    }
-}
