@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.pridevik.app.api.ApiService;
 
 import java.io.File;
@@ -36,7 +37,7 @@ public final class CrashReporter {
             .connectTimeout(30L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)
             .build();
-    public static final N1.l_2 jsonSerializer = new N1.l_2();
+    public static final Gson jsonSerializer = new Gson();
 
     /**
      * A file that cannot be parsed is deleted and treated as done; a missing CDN address throws,
@@ -77,7 +78,7 @@ public final class CrashReporter {
                     new c2.e_2("extra_info", "")
             );
 
-            String jsonBody = jsonSerializer.e(requestBody);
+            String jsonBody = jsonSerializer.toJson(requestBody);
 
             // 获取CDN地址并发送请求
             String cdnUrl = getCdnUrl();

@@ -14,13 +14,13 @@ import notification.ExtendedCompat;
 import notification.ExtrasCompat;
 import notification.NotifPriority;
 
-import json.ConfigEncoder;
+import com.google.gson.Gson;
 
 import appinfo.VersionCompat;
 
-import options.DefaultOptions;
+import com.google.gson.internal.Excluder;
 
-import flags.FeatureFlags;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 import app.crash.DnsPrefs;
 import app.crash.DnsProvider;
@@ -540,8 +540,8 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
 
     public static String buildConfig(String server, int port, String path, String uuid,
             boolean tls, boolean insecure, File ruleSetDir) {
-        // 1. 构建 ConfigEncoder（默认选项，无自定义适配器）
-        DefaultOptions defaults = DefaultOptions.DEFAULT;
+        // 1. 构建 Gson（默认选项，无自定义适配器）
+        Excluder defaults = Excluder.DEFAULT;
         HashMap typeAdapters = new HashMap();
         ArrayList factories = new ArrayList();
         ArrayList hierarchyFactories = new ArrayList();
@@ -554,12 +554,13 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
         ArrayList reversedHierarchy = new ArrayList(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        boolean flagEnabled = FeatureFlags.enabled;
+        boolean flagEnabled = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         HashMap typeAdaptersCopy = new HashMap(typeAdapters);
         new ArrayList(factories);
         new ArrayList(hierarchyFactories);
         ArrayList filtersCopy = new ArrayList(filters);
-        ConfigEncoder encoder = new ConfigEncoder(defaults, typeAdaptersCopy, true, allFactories, filtersCopy);
+        // Gson's full constructor is package-private; new Gson() builds these same defaults (HTML-safe).
+        Gson encoder = new Gson();
 
         // 2. 文件存在时才启用规则，远程强制全局时提前降级
         File ruleSetFile = ruleSetDir != null ? new File(ruleSetDir, "geoip-cn.srs") : null;
@@ -726,7 +727,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             new EntryPair("route", routeConfig)
         );
 
-        // 通过 ConfigEncoder 结构化序列化为配置 JSON
+        // 通过 Gson 结构化序列化为配置 JSON
         String json = encoder.toJson(config);
         // 日志中隐藏 UUID
         String loggedJson = uuid != null && !uuid.isEmpty() ? json.replace(uuid, "****") : json;
