@@ -20,6 +20,7 @@ import android.os.VibratorManager;
 import android.os.Vibrator;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 
@@ -192,7 +193,7 @@ public final class VpnViewModel extends ViewModel {
             // legacy system service.
             if (sdkVer >= 31) {
 
-                VibratorManager vibMgr = N0.c_2.b(applicationContext, VibratorManager.class);
+                VibratorManager vibMgr = ContextCompat.getSystemService(applicationContext, VibratorManager.class);
                 if (vibMgr != null) {
                     vibratorObj = vibMgr.getDefaultVibrator();
                 }

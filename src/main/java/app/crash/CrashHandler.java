@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import com.pridevik.app.service.PrideVikService;
 
 import java.io.File;
@@ -253,8 +255,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             sb.append("包名: ").append(packageManager.getPackageName()).append("\n");
             sb.append("版本名: ").append(packageInfo.versionName).append("\n");
-            // On API 28 and above O0.a_2.b is used instead of the int versionCode field.
-            sb.append("版本号: ").append(Build.VERSION.SDK_INT >= 28 ? O0.a_2.b(packageInfo) : packageInfo.versionCode).append("\n");
+            // On API 28 and above PackageInfoCompat.getLongVersionCode is used instead of the int versionCode field.
+            sb.append("版本号: ").append(Build.VERSION.SDK_INT >= 28 ? PackageInfoCompat.getLongVersionCode(packageInfo) : packageInfo.versionCode).append("\n");
         } catch (PackageManager.NameNotFoundException e) {
             sb.append("获取App信息失败\n");
         }

@@ -16,7 +16,7 @@ import notification.NotifPriority;
 
 import com.google.gson.Gson;
 
-import appinfo.VersionCompat;
+import androidx.core.content.pm.PackageInfoCompat;
 
 import com.google.gson.internal.Excluder;
 
@@ -486,7 +486,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             try {
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                 currentVersion = Build.VERSION.SDK_INT >= 28 ?
-                    VersionCompat.getLongVersionCode(packageInfo) :
+                    PackageInfoCompat.getLongVersionCode(packageInfo) :
                     packageInfo.versionCode;
             } catch (Throwable e) {
                 currentVersion = -1;
