@@ -5,8 +5,16 @@ import H.h0_2;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.properties.ReadOnlyProperty;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /*
  * ===================================================================================
@@ -28,8 +36,11 @@ public final class DnsPrefs {
 
     /**
      * "dns_prefs" is the store name; renaming it loses previously saved selections.
+     * The other arguments are the defaults of the Kotlin call preferencesDataStore(name).
      */
-    public static final g1.b_2 dnsDataStore = Q0.l_2.f0(kProperties);
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> dnsDataStore =
+            PreferenceDataStoreDelegateKt.preferencesDataStore(kProperties, null, context -> CollectionsKt.emptyList(),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     public static final Preferences.Key<String> selectedDnsKey = PreferencesKeys.stringKey("selected_dns");
     /**
      * Starts at SYSTEM until a saved choice is applied.
