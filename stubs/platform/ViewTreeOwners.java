@@ -1,15 +1,15 @@
 package platform;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 /** Stand-in for Compose ui's AndroidComposeView.ViewTreeOwners: its lifecycle owner. */
 public final class ViewTreeOwners {
     public Owner lifecycleOwner;
 
-    /** A lifecycle owner whose lifecycle is seen as q_2. */
+    /** A lifecycle owner (its lifecycle a Lifecycle). */
     public interface Owner extends LifecycleOwner {
         @Override
-        q_2 getLifecycle();
+        Lifecycle getLifecycle();
     }
 }

@@ -2,7 +2,7 @@ package platform;
 
 import androidx.compose.runtime.Composition;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import functions.TwoArgFunction;
 
@@ -10,6 +10,6 @@ import functions.TwoArgFunction;
 public abstract class WrappedContent implements LifecycleEventObserver {
     public boolean disposed;
     public TwoArgFunction content;
-    public q_2 lifecycle;
+    public Lifecycle lifecycle;
     public Composition original;
 }

@@ -4,8 +4,8 @@ import C2.C;
 import C2.P_2;
 import C2.y_2;
 
-import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pridevik.app.api.Banner;
 
@@ -41,7 +41,7 @@ public final class StateViewModel extends ViewModel {
     public v0_2 job;
 
     public StateViewModel() {
-        E_2.s(Q_2.i(this), null, null, new StateInitJob(this, null), 3);
+        E_2.s(ViewModelKt.getViewModelScope(this), null, null, new StateInitJob(this, null), 3);
     }
 
     @Override // androidx.lifecycle.ViewModel

@@ -21,8 +21,8 @@ import android.os.Vibrator;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.graphics.HapticEffects;
 
@@ -290,7 +290,7 @@ public final class VpnViewModel extends ViewModel {
     }
 
     public final void loadRegions() {
-        E_2.s(Q_2.i(this), null, null, new RegionLoader(this, null), 3);
+        E_2.s(ViewModelKt.getViewModelScope(this), null, null, new RegionLoader(this, null), 3);
     }
 
     public final void onPermissionResult(String message, boolean granted) {
@@ -327,7 +327,7 @@ public final class VpnViewModel extends ViewModel {
         mutableStateFlow.getClass();
 
         mutableStateFlow.k(null, l_2);
-        this.connectJob = E_2.s(Q_2.i(this), null, null, new ConnectJob(this, null), 3);
+        this.connectJob = E_2.s(ViewModelKt.getViewModelScope(this), null, null, new ConnectJob(this, null), 3);
     }
 
     public final void connect(Node node) {
@@ -337,7 +337,7 @@ public final class VpnViewModel extends ViewModel {
 
         // CONNECTING is published before the action starts so the UI reacts at once.
         mutableStateFlow.k(null, connectionState);
-        E_2.s(Q_2.i(this), null, null, new ConnectVpnAction(this, node, null), 3);
+        E_2.s(ViewModelKt.getViewModelScope(this), null, null, new ConnectVpnAction(this, node, null), 3);
     }
 
     /**
@@ -363,7 +363,7 @@ public final class VpnViewModel extends ViewModel {
 
         mutableStateFlow.k(null, connectionState);
         // Unlike connect, this runs the switch-node action on a session that is already up.
-        E_2.s(Q_2.i(this), null, null, new SwitchNodeAction(this, node, null), 3);
+        E_2.s(ViewModelKt.getViewModelScope(this), null, null, new SwitchNodeAction(this, node, null), 3);
     }
 
     public final void testAllNodesLatency() {
@@ -392,6 +392,6 @@ public final class VpnViewModel extends ViewModel {
         if (job != null) {
             job.a(null);
         }
-        this.testJob = E_2.s(Q_2.i(this), null, null, new NodeSpeedTest(this, null), 3);
+        this.testJob = E_2.s(ViewModelKt.getViewModelScope(this), null, null, new NodeSpeedTest(this, null), 3);
     }
 }

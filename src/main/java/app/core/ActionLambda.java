@@ -8,8 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.L_2;
-import androidx.lifecycle.p;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import cache.TypefaceCache;
 
@@ -287,15 +286,15 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 WrappedContent wrappedContent = (WrappedContent) owner;
                 // Disposed content ignores new owners.
                 if (!wrappedContent.disposed) {
-                    q_2 lifecycle = owners.lifecycleOwner.getLifecycle();
+                    Lifecycle lifecycle = owners.lifecycleOwner.getLifecycle();
                     TwoArgFunction contentFunction = (TwoArgFunction) data;
                     wrappedContent.content = contentFunction;
                     // The first call only registers with the lifecycle; later calls set the
-                    // content directly once the state is at least p.CREATED.
+                    // content directly once the state is at least Lifecycle.State.CREATED.
                     if (wrappedContent.lifecycle == null) {
                         wrappedContent.lifecycle = lifecycle;
-                        lifecycle.a(wrappedContent);
-                    } else if (lifecycle.b().compareTo(p.CREATED) >= 0) {
+                        lifecycle.addObserver(wrappedContent);
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         ContentLambda contentLambda = new ContentLambda(wrappedContent, contentFunction, 1);
                         wrappedContent.original.setContent(new KeyedLambda(-2000640158, contentLambda, true));
                     }
