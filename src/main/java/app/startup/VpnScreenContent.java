@@ -2,8 +2,11 @@ package app.startup;
 
 import android.content.Intent;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.ads.VpnViewModel;
 
@@ -29,13 +32,6 @@ import runtime.Composer;
 import runtime.Effects;
 
 import theme.AppTheme;
-
-import viewmodel.EmptyViewModelExtras;
-import viewmodel.ViewModelExtras;
-
-import viewmodelcompose.LocalStoreOwner;
-
-import viewmodelfactory.ViewModelLookup;
 
 /**
  * MainActivity 的 VPN 界面内容；index 选择层级：
@@ -67,7 +63,7 @@ public final class VpnScreenContent extends LambdaBase implements BinaryFunction
                     // This group must close with composer.end(false) below; keep both on the same
                     // path.
                     composer.startReplaceableGroup(1729797275);
-                    c0_2 owner = LocalStoreOwner.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
                     // Composition fails fast when no store owner is provided, since the view model
                     // has nowhere to be stored.
                     if (owner == null) {
@@ -75,12 +71,12 @@ public final class VpnScreenContent extends LambdaBase implements BinaryFunction
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                         .toString());
                     } else {
-                        // Owners not of type k_2 get empty creation extras.
-                        ViewModelExtras extras = owner instanceof androidx.lifecycle.k_2
-                                ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras()
-                                : EmptyViewModelExtras.INSTANCE;
-                        androidx.lifecycle.ViewModel viewModel = ViewModelLookup.get(VpnViewModel.class,
-                                                                     owner, extras, composer);
+                        // Owners not of type HasDefaultViewModelProviderFactory get empty creation extras.
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        androidx.lifecycle.ViewModel viewModel = ViewModelKt.viewModel(VpnViewModel.class,
+                                                                     owner, null, null, extras, composer.real, 0, 0);
                         composer.end(false);
                         VpnViewModel viewModel2 = ((VpnViewModel) viewModel);
 
