@@ -6,6 +6,9 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import coroutine.Dispatcher;
 import coroutine.ExceptionHandling;
 import coroutine.SuspendedTask;
@@ -18,10 +21,7 @@ import scheduling.SerialDispatcher;
 
 import state.ValuePair;
 
-import viewcompat.InsetsAnimation;
 import viewcompat.ViewAnimationSupport;
-
-import widget.FontCallback;
 
 /**
  * One runnable for several jobs chosen by kind; target and arg must hold the types that kind casts
@@ -107,15 +107,15 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                FontCallback callback = (FontCallback) ((helpers.FontRequestHolder) this.target).callback;
+                ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) ((helpers.FontRequestHolder) this.target).callback;
                 if (callback != null) {
                     Typeface typeface = (Typeface) this.arg;
-                    callback.onFontLoaded(typeface);
+                    callback.onFontRetrieved(typeface);
                     return;
                 }
                 return;
             case 6:
-                ((consumer.ValueConsumer) this.target).accept(this.arg);
+                ((androidx.core.util.Consumer) this.target).accept(this.arg);
                 return;
             default:
                 // Kind 7 comes from the view and animator constructor.
@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The insets animation and bounds are not kept; only the view and the animator are used.
      */
-    public DispatchRunnable(View view, InsetsAnimation insetsAnimation, ValuePair bounds, ValueAnimator valueAnimator) {
+    public DispatchRunnable(View view, WindowInsetsAnimationCompat insetsAnimation, ValuePair bounds, ValueAnimator valueAnimator) {
         this.kind = 7;
         this.target = view;
         this.arg = valueAnimator;

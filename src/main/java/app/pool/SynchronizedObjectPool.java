@@ -1,14 +1,14 @@
 package app.pool;
 
-import pooling.SimpleObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * 同步对象池 (Synchronized Object Pool)
  *
- * 该类是 {@link SimpleObjectPool} 的线程安全封装版本，
+ * 该类是 {@link Pools.SimplePool} 的线程安全封装版本，
  * 它会在每次 acquire 和 release 操作时加锁。
  */
-public final class SynchronizedObjectPool extends SimpleObjectPool {
+public final class SynchronizedObjectPool extends Pools.SimplePool<Object> implements ObjectPool {
 
     /**
      * 用于互斥访问的锁对象。
@@ -16,7 +16,7 @@ public final class SynchronizedObjectPool extends SimpleObjectPool {
     public final Object lock = new Object();
 
     /**
-     * maxPoolSize is passed unchanged to SimpleObjectPool.
+     * maxPoolSize is passed unchanged to Pools.SimplePool.
      */
     public SynchronizedObjectPool(int maxPoolSize) {
         super(maxPoolSize);
