@@ -2,19 +2,12 @@ package viewcompat;
 
 import android.view.View;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
-
 import java.util.WeakHashMap;
 
-/** Stand-in for androidx.core.view.ViewCompat (also view.ViewSupport); hands on to it. */
+/** Left of the androidx.core.view.ViewCompat stand-in (also view.ViewSupport): the static view map the callers read (and never use), which ViewCompat does not expose; its insets setters are called on ViewCompat directly. */
 public final class ViewInsets {
     public static final WeakHashMap<View, Object> viewMap = new WeakHashMap<>();
 
     private ViewInsets() {
-    }
-
-    public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 }

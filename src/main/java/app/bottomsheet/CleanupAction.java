@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,7 +15,6 @@ import platform.ContextCallbacks;
 import registry.RegistryEntry;
 import registry.RegistryOwner;
 import view.ViewSupport;
-import view.ViewSupportImpl;
 
 /**
  * Disposal for a Compose DisposableEffect; kind picks which registration made earlier is undone on
@@ -58,8 +58,8 @@ public final class CleanupAction implements DisposableEffectResult {
                     View view = (View) target;
                     // Listener, callback and attach listener are all cleared together, so none
                     // outlives the last user.
-                    ViewSupportImpl.setListener(view, null);
-                    ViewSupport.setCallback(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(holder.attachListener);
                     return;
                 }

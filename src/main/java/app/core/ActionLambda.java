@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.L_2;
 import androidx.lifecycle.Lifecycle;
 
@@ -99,7 +100,6 @@ import sync.SyncLock;
 import utils.AppUtils;
 
 import viewcompat.ViewInsets;
-import viewcompat.ViewInsetsCallbacks;
 
 import app.ads.ConnectionState;
 import app.ads.VpnViewModel;
@@ -341,13 +341,13 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                 // count.
                 if (count == 0) {
                     WeakHashMap viewMap = ViewInsets.viewMap;
-                    ViewInsetsCallbacks.setAnimationCallback(view, holder.insetsListener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, holder.insetsListener);
                     // Insets are requested right away only for an attached view.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(holder.insetsListener);
-                    ViewInsets.setInsetsListener(view, holder.insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, holder.insetsListener);
                 }
                 holder.accessCount++;
                 return new CleanupAction((WindowInsetsHolder) owner, 3, (View) data);
