@@ -4,16 +4,6 @@ import actions.NotificationActions;
 
 import locks.LockKey;
 
-import notification.BadgeCompat;
-import notification.BubbleCompat;
-import notification.BuilderCompat;
-import notification.ChannelCompat;
-import notification.ColorizedCompat;
-import notification.ExtenderFlags;
-import notification.ExtendedCompat;
-import notification.ExtrasCompat;
-import notification.NotifPriority;
-
 import com.google.gson.Gson;
 
 import androidx.core.content.pm.PackageInfoCompat;
@@ -31,6 +21,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.Icon;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.Bundle;
@@ -216,7 +207,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
         String channelId = "pridevik_vpn_service";
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            builder = ChannelCompat.createBuilder(this, channelId);
+            builder = new Notification.Builder(this, channelId);
         } else {
             builder = new Notification.Builder(this);
         }
@@ -239,24 +230,24 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
                 .setFullScreenIntent(null, (customNotification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(0)
                 .setProgress(0, 0, false);
-        BadgeCompat.setLargeIcon(builder, null);
-        BuilderCompat.setPriority(BuilderCompat.setUsesChronometer(BuilderCompat.setSubText(builder, null), false), 0);
+        builder.setLargeIcon((Icon) null);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
         Iterator<Object> actionIterator = emptyActions.iterator();
         while (actionIterator.hasNext()) {
             NotificationActions.castElement(actionIterator.next());
             throw null;
         }
 
-        ColorizedCompat.setShowWhen(builder, true);
-        ExtenderFlags.setLocalOnly(builder, false);
-        ExtenderFlags.setGroup(builder, null);
-        ExtenderFlags.setSortKey(builder, null);
-        ExtenderFlags.setGroupSummary(builder, false);
-        NotifPriority.setCategory(builder, null);
-        NotifPriority.setColor(builder, 0);
-        NotifPriority.setVisibility(builder, 0);
-        NotifPriority.setPublicVersion(builder, null);
-        NotifPriority.setSound(builder, customNotification.sound, customNotification.audioAttributes);
+        builder.setShowWhen(true);
+        builder.setLocalOnly(false);
+        builder.setGroup(null);
+        builder.setSortKey(null);
+        builder.setGroupSummary(false);
+        builder.setCategory(null);
+        builder.setColor(0);
+        builder.setVisibility(0);
+        builder.setPublicVersion(null);
+        builder.setSound(customNotification.sound, customNotification.audioAttributes);
 
         if (Build.VERSION.SDK_INT < 28) {
             ArrayList<String> personUris = new ArrayList<>(persons.size());
@@ -273,7 +264,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
         if (!peopleList.isEmpty()) {
             Iterator<String> personIterator = peopleList.iterator();
             while (personIterator.hasNext()) {
-                NotifPriority.addPerson(builder, personIterator.next());
+                builder.addPerson(personIterator.next());
             }
         }
 
@@ -300,14 +291,14 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             builtExtras = null;
         }
 
-        ExtrasCompat.setExtras(builder, builtExtras);
-        ExtendedCompat.setRemoteInputHistory(builder, null);
+        builder.setExtras(builtExtras);
+        builder.setRemoteInputHistory((CharSequence[]) null);
         if (Build.VERSION.SDK_INT >= 26) {
-            ChannelCompat.setBadgeIconType(builder, 0);
-            ChannelCompat.setSettingsText(builder, null);
-            ChannelCompat.setShortcutId(builder, null);
-            ChannelCompat.setTimeoutAfter(builder, 0L);
-            ChannelCompat.setGroupAlertBehavior(builder, 0);
+            builder.setBadgeIconType(0);
+            builder.setSettingsText(null);
+            builder.setShortcutId(null);
+            builder.setTimeoutAfter(0L);
+            builder.setGroupAlertBehavior(0);
             if (!TextUtils.isEmpty(channelId)) {
                 builder.setSound(null)
                         .setDefaults(0)
@@ -324,10 +315,10 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            BubbleCompat.setAllowSystemGeneratedContextualActions(builder, true);
-            BubbleCompat.setBubbleMetadata(builder, null);
+            builder.setAllowSystemGeneratedContextualActions(true);
+            builder.setBubbleMetadata(null);
         }
-        Notification built = Build.VERSION.SDK_INT >= 26 ? BuilderCompat.build(builder) : BuilderCompat.build(builder);
+        Notification built = Build.VERSION.SDK_INT >= 26 ? builder.build() : builder.build();
         return built;
     }
 
