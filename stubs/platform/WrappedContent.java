@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composition;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.q_2;
-
+import androidx.lifecycle.Lifecycle;
 
 /** Stand-in for Compose ui's WrappedComposition: disposed flag, last content, lifecycle and the original composition. */
 public abstract class WrappedContent implements LifecycleEventObserver {
     public boolean disposed;
     public Function2 content;
-    public q_2 lifecycle;
+    public Lifecycle lifecycle;
     public Composition original;
 }

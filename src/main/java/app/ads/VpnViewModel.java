@@ -23,8 +23,9 @@ import android.os.VibratorManager;
 import android.os.Vibrator;
 import android.util.Log;
 
-import androidx.lifecycle.Q_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.graphics.HapticEffects;
 
@@ -191,7 +192,7 @@ public final class VpnViewModel extends ViewModel {
             // legacy system service.
             if (sdkVer >= 31) {
 
-                VibratorManager vibMgr = N0.c_2.b(applicationContext, VibratorManager.class);
+                VibratorManager vibMgr = ContextCompat.getSystemService(applicationContext, VibratorManager.class);
                 if (vibMgr != null) {
                     vibratorObj = vibMgr.getDefaultVibrator();
                 }
@@ -288,7 +289,7 @@ public final class VpnViewModel extends ViewModel {
     }
 
     public final void loadRegions() {
-        E_2.s(Q_2.i(this), null, null, new RegionLoader(this, null), 3);
+        E_2.s(ViewModelKt.getViewModelScope(this), null, null, new RegionLoader(this, null), 3);
     }
 
     public final void onPermissionResult(String message, boolean granted) {
@@ -325,7 +326,7 @@ public final class VpnViewModel extends ViewModel {
         mutableStateFlow.getClass();
 
         mutableStateFlow.k(null, l_2);
-        this.connectJob = E_2.s(Q_2.i(this), null, null, new ConnectJob(this, null), 3);
+        this.connectJob = E_2.s(ViewModelKt.getViewModelScope(this), null, null, new ConnectJob(this, null), 3);
     }
 
     public final void connect(Node node) {
@@ -335,7 +336,7 @@ public final class VpnViewModel extends ViewModel {
 
         // CONNECTING is published before the action starts so the UI reacts at once.
         mutableStateFlow.k(null, connectionState);
-        E_2.s(Q_2.i(this), null, null, new ConnectVpnAction(this, node, null), 3);
+        E_2.s(ViewModelKt.getViewModelScope(this), null, null, new ConnectVpnAction(this, node, null), 3);
     }
 
     /**
@@ -361,7 +362,7 @@ public final class VpnViewModel extends ViewModel {
 
         mutableStateFlow.k(null, connectionState);
         // Unlike connect, this runs the switch-node action on a session that is already up.
-        E_2.s(Q_2.i(this), null, null, new SwitchNodeAction(this, node, null), 3);
+        E_2.s(ViewModelKt.getViewModelScope(this), null, null, new SwitchNodeAction(this, node, null), 3);
     }
 
     public final void testAllNodesLatency() {
@@ -390,6 +391,6 @@ public final class VpnViewModel extends ViewModel {
         if (job != null) {
             job.a(null);
         }
-        this.testJob = E_2.s(Q_2.i(this), null, null, new NodeSpeedTest(this, null), 3);
+        this.testJob = E_2.s(ViewModelKt.getViewModelScope(this), null, null, new NodeSpeedTest(this, null), 3);
     }
 }

@@ -7,9 +7,9 @@ import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.L_2;
-import androidx.lifecycle.p;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import cache.TypefaceCache;
 
@@ -98,7 +98,6 @@ import state.ValuePair;
 import sync.SyncLock;
 
 import viewcompat.ViewInsets;
-import viewcompat.ViewInsetsCallbacks;
 
 import app.ads.ConnectionState;
 import app.ads.VpnViewModel;
@@ -285,15 +284,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                 WrappedContent wrappedContent = (WrappedContent) owner;
                 // Disposed content ignores new owners.
                 if (!wrappedContent.disposed) {
-                    q_2 lifecycle = owners.lifecycleOwner.getLifecycle();
+                    Lifecycle lifecycle = owners.lifecycleOwner.getLifecycle();
                     Function2 contentFunction = (Function2) data;
                     wrappedContent.content = contentFunction;
                     // The first call only registers with the lifecycle; later calls set the
-                    // content directly once the state is at least p.CREATED.
+                    // content directly once the state is at least Lifecycle.State.CREATED.
                     if (wrappedContent.lifecycle == null) {
                         wrappedContent.lifecycle = lifecycle;
-                        lifecycle.a(wrappedContent);
-                    } else if (lifecycle.b().compareTo(p.CREATED) >= 0) {
+                        lifecycle.addObserver(wrappedContent);
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         ContentLambda contentLambda = new ContentLambda(wrappedContent, contentFunction, 1);
                         wrappedContent.original.setContent(new KeyedLambda(-2000640158, contentLambda, true));
                     }
@@ -340,13 +339,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // count.
                 if (count == 0) {
                     WeakHashMap viewMap = ViewInsets.viewMap;
-                    ViewInsetsCallbacks.setAnimationCallback(view, holder.insetsListener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, holder.insetsListener);
                     // Insets are requested right away only for an attached view.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(holder.insetsListener);
-                    ViewInsets.setInsetsListener(view, holder.insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, holder.insetsListener);
                 }
                 holder.accessCount++;
                 return new CleanupAction((WindowInsetsHolder) owner, 3, (View) data);

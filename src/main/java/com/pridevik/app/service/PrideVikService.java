@@ -11,23 +11,13 @@ import actions.NotificationActions;
 
 import locks.LockKey;
 
-import notification.BadgeCompat;
-import notification.BubbleCompat;
-import notification.BuilderCompat;
-import notification.ChannelCompat;
-import notification.ColorizedCompat;
-import notification.ExtenderFlags;
-import notification.ExtendedCompat;
-import notification.ExtrasCompat;
-import notification.NotifPriority;
+import com.google.gson.Gson;
 
-import json.ConfigEncoder;
+import androidx.core.content.pm.PackageInfoCompat;
 
-import appinfo.VersionCompat;
+import com.google.gson.internal.Excluder;
 
-import options.DefaultOptions;
-
-import flags.FeatureFlags;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 import app.crash.DnsPrefs;
 import app.crash.DnsProvider;
@@ -38,6 +28,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.Icon;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.Bundle;
@@ -211,7 +202,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
         String channelId = "pridevik_vpn_service";
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            builder = ChannelCompat.createBuilder(this, channelId);
+            builder = new Notification.Builder(this, channelId);
         } else {
             builder = new Notification.Builder(this);
         }
@@ -234,24 +225,24 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
                 .setFullScreenIntent(null, (customNotification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(0)
                 .setProgress(0, 0, false);
-        BadgeCompat.setLargeIcon(builder, null);
-        BuilderCompat.setPriority(BuilderCompat.setUsesChronometer(BuilderCompat.setSubText(builder, null), false), 0);
+        builder.setLargeIcon((Icon) null);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
         Iterator<Object> actionIterator = emptyActions.iterator();
         while (actionIterator.hasNext()) {
             NotificationActions.castElement(actionIterator.next());
             throw null;
         }
 
-        ColorizedCompat.setShowWhen(builder, true);
-        ExtenderFlags.setLocalOnly(builder, false);
-        ExtenderFlags.setGroup(builder, null);
-        ExtenderFlags.setSortKey(builder, null);
-        ExtenderFlags.setGroupSummary(builder, false);
-        NotifPriority.setCategory(builder, null);
-        NotifPriority.setColor(builder, 0);
-        NotifPriority.setVisibility(builder, 0);
-        NotifPriority.setPublicVersion(builder, null);
-        NotifPriority.setSound(builder, customNotification.sound, customNotification.audioAttributes);
+        builder.setShowWhen(true);
+        builder.setLocalOnly(false);
+        builder.setGroup(null);
+        builder.setSortKey(null);
+        builder.setGroupSummary(false);
+        builder.setCategory(null);
+        builder.setColor(0);
+        builder.setVisibility(0);
+        builder.setPublicVersion(null);
+        builder.setSound(customNotification.sound, customNotification.audioAttributes);
 
         if (Build.VERSION.SDK_INT < 28) {
             ArrayList<String> personUris = new ArrayList<>(persons.size());
@@ -268,7 +259,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
         if (!peopleList.isEmpty()) {
             Iterator<String> personIterator = peopleList.iterator();
             while (personIterator.hasNext()) {
-                NotifPriority.addPerson(builder, personIterator.next());
+                builder.addPerson(personIterator.next());
             }
         }
 
@@ -295,14 +286,14 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             builtExtras = null;
         }
 
-        ExtrasCompat.setExtras(builder, builtExtras);
-        ExtendedCompat.setRemoteInputHistory(builder, null);
+        builder.setExtras(builtExtras);
+        builder.setRemoteInputHistory((CharSequence[]) null);
         if (Build.VERSION.SDK_INT >= 26) {
-            ChannelCompat.setBadgeIconType(builder, 0);
-            ChannelCompat.setSettingsText(builder, null);
-            ChannelCompat.setShortcutId(builder, null);
-            ChannelCompat.setTimeoutAfter(builder, 0L);
-            ChannelCompat.setGroupAlertBehavior(builder, 0);
+            builder.setBadgeIconType(0);
+            builder.setSettingsText(null);
+            builder.setShortcutId(null);
+            builder.setTimeoutAfter(0L);
+            builder.setGroupAlertBehavior(0);
             if (!TextUtils.isEmpty(channelId)) {
                 builder.setSound(null)
                         .setDefaults(0)
@@ -319,10 +310,10 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            BubbleCompat.setAllowSystemGeneratedContextualActions(builder, true);
-            BubbleCompat.setBubbleMetadata(builder, null);
+            builder.setAllowSystemGeneratedContextualActions(true);
+            builder.setBubbleMetadata(null);
         }
-        Notification built = Build.VERSION.SDK_INT >= 26 ? BuilderCompat.build(builder) : BuilderCompat.build(builder);
+        Notification built = Build.VERSION.SDK_INT >= 26 ? builder.build() : builder.build();
         return built;
     }
 
@@ -481,7 +472,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             try {
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                 currentVersion = Build.VERSION.SDK_INT >= 28 ?
-                    VersionCompat.getLongVersionCode(packageInfo) :
+                    PackageInfoCompat.getLongVersionCode(packageInfo) :
                     packageInfo.versionCode;
             } catch (Throwable e) {
                 currentVersion = -1;
@@ -535,8 +526,8 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
 
     public static String buildConfig(String server, int port, String path, String uuid,
             boolean tls, boolean insecure, File ruleSetDir) {
-        // 1. 构建 ConfigEncoder（默认选项，无自定义适配器）
-        DefaultOptions defaults = DefaultOptions.DEFAULT;
+        // 1. 构建 Gson（默认选项，无自定义适配器）
+        Excluder defaults = Excluder.DEFAULT;
         HashMap typeAdapters = new HashMap();
         ArrayList factories = new ArrayList();
         ArrayList hierarchyFactories = new ArrayList();
@@ -549,12 +540,13 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
         ArrayList reversedHierarchy = new ArrayList(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        boolean flagEnabled = FeatureFlags.enabled;
+        boolean flagEnabled = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         HashMap typeAdaptersCopy = new HashMap(typeAdapters);
         new ArrayList(factories);
         new ArrayList(hierarchyFactories);
         ArrayList filtersCopy = new ArrayList(filters);
-        ConfigEncoder encoder = new ConfigEncoder(defaults, typeAdaptersCopy, true, allFactories, filtersCopy);
+        // Gson's full constructor is package-private; new Gson() builds these same defaults (HTML-safe).
+        Gson encoder = new Gson();
 
         // 2. 文件存在时才启用规则，远程强制全局时提前降级
         File ruleSetFile = ruleSetDir != null ? new File(ruleSetDir, "geoip-cn.srs") : null;
@@ -721,7 +713,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             new EntryPair("route", routeConfig)
         );
 
-        // 通过 ConfigEncoder 结构化序列化为配置 JSON
+        // 通过 Gson 结构化序列化为配置 JSON
         String json = encoder.toJson(config);
         // 日志中隐藏 UUID
         String loggedJson = uuid != null && !uuid.isEmpty() ? json.replace(uuid, "****") : json;
