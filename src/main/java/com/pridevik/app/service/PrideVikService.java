@@ -12,12 +12,9 @@ import actions.NotificationActions;
 import locks.LockKey;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import androidx.core.content.pm.PackageInfoCompat;
-
-import com.google.gson.internal.Excluder;
-
-import com.google.gson.internal.sql.SqlTypesSupport;
 
 import app.crash.DnsPrefs;
 import app.crash.DnsProvider;
@@ -58,10 +55,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -527,26 +521,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
     public static String buildConfig(String server, int port, String path, String uuid,
             boolean tls, boolean insecure, File ruleSetDir) {
         // 1. 构建 Gson（默认选项，无自定义适配器）
-        Excluder defaults = Excluder.DEFAULT;
-        HashMap typeAdapters = new HashMap();
-        ArrayList factories = new ArrayList();
-        ArrayList hierarchyFactories = new ArrayList();
-        LinkedList filters = new LinkedList();
-        int factoryCount = factories.size();
-        int capacity = hierarchyFactories.size() + factoryCount + 3;
-        ArrayList allFactories = new ArrayList(capacity);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        ArrayList reversedHierarchy = new ArrayList(hierarchyFactories);
-        Collections.reverse(reversedHierarchy);
-        allFactories.addAll(reversedHierarchy);
-        boolean flagEnabled = SqlTypesSupport.SUPPORTS_SQL_TYPES;
-        HashMap typeAdaptersCopy = new HashMap(typeAdapters);
-        new ArrayList(factories);
-        new ArrayList(hierarchyFactories);
-        ArrayList filtersCopy = new ArrayList(filters);
-        // Gson's full constructor is package-private; new Gson() builds these same defaults (HTML-safe).
-        Gson encoder = new Gson();
+        Gson encoder = new GsonBuilder().create();
 
         // 2. 文件存在时才启用规则，远程强制全局时提前降级
         File ruleSetFile = ruleSetDir != null ? new File(ruleSetDir, "geoip-cn.srs") : null;
