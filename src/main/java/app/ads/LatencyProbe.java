@@ -9,19 +9,22 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import z2.C;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measures TCP connect time to a node in milliseconds; returns null on DNS or connect failure
  * instead of throwing.
  */
-public final class LatencyProbe extends i2.j implements p2.e_2 {
+public final class LatencyProbe extends SuspendLambda implements p2.e_2 {
 
     public final VpnViewModel vm;
 
     public final Node node;
 
-    public LatencyProbe(VpnViewModel vpnViewModel, Node node, g2.d_2 continuation) {
+    public LatencyProbe(VpnViewModel vpnViewModel, Node node, Continuation continuation) {
         super(2, continuation);
         this.vm = vpnViewModel;
         this.node = node;
@@ -39,13 +42,13 @@ public final class LatencyProbe extends i2.j implements p2.e_2 {
     }
 
     @Override
-    public final g2.d_2 create(Object value, g2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LatencyProbe(this.vm, this.node, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object obj2) {
-        return ((LatencyProbe) create((C) value, (g2.d_2) obj2)).invokeSuspend(c2.j.a);
+        return ((LatencyProbe) create((CoroutineScope) value, (Continuation) obj2)).invokeSuspend(c2.j.a);
     }
 
     @Override

@@ -7,18 +7,21 @@ import d2.w_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import z2.C;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the shared node map and publishes it to the status flow.
  */
-public final class NodeListSyncJob extends i2.j implements p2.e_2 {
+public final class NodeListSyncJob extends SuspendLambda implements p2.e_2 {
 
     public final VpnViewModel vm;
 
     public final Map map;
 
-    public NodeListSyncJob(VpnViewModel vpnViewModel, LinkedHashMap linkedHashMap, g2.d_2 continuation) {
+    public NodeListSyncJob(VpnViewModel vpnViewModel, LinkedHashMap linkedHashMap, Continuation continuation) {
         super(2, continuation);
         this.vm = vpnViewModel;
         this.map = linkedHashMap;
@@ -36,14 +39,14 @@ public final class NodeListSyncJob extends i2.j implements p2.e_2 {
     }
 
     @Override
-    public final g2.d_2 create(Object value, g2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.map;
         return new NodeListSyncJob(this.vm, linkedHashMap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeListSyncJob job = (NodeListSyncJob) create((C) obj, (g2.d_2) obj2);
+        NodeListSyncJob job = (NodeListSyncJob) create((CoroutineScope) obj, (Continuation) obj2);
         c2.j unit = c2.j.a;
         job.invokeSuspend(unit);
         return unit;

@@ -35,7 +35,7 @@ class CrashLogUploader(private val context: Context) {
                 // A failure on one file is logged and skipped, so later files still upload and the
                 // failed file is kept.
                 try {
-                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { CrashReporter.uploadCrashFile(context, logFile, g2.d_2.of(it)) }
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { CrashReporter.uploadCrashFile(context, logFile, it) }
                     // 上报完成，删除日志文件
                     CrashHandler.deleteCrashLog(logFile)
                 } catch (e: Exception) {

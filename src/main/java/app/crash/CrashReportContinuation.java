@@ -1,13 +1,16 @@
 package app.crash;
 
-public final class CrashReportContinuation extends i2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CrashReportContinuation extends ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final ModeFlowCollector owner;
 
-    public CrashReportContinuation(ModeFlowCollector owner, g2.d_2 completion) {
+    public CrashReportContinuation(ModeFlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

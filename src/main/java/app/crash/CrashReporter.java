@@ -14,6 +14,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -42,7 +45,7 @@ public final class CrashReporter {
      * A file that cannot be parsed is deleted and treated as done; a missing CDN address throws,
      * leaving the file for a later attempt.
      */
-    public static final Object uploadCrashFile(Context context, final File file, g2.d_2 continuation) throws Exception {
+    public static final Object uploadCrashFile(Context context, final File file, Continuation continuation) throws Exception {
         CrashHandler.getInstance();
 
         final CrashData crashData = parseCrashLog(file);
@@ -98,7 +101,7 @@ public final class CrashReporter {
             // The request runs on the M_2.b dispatcher; COROUTINE_SUSPENDED must be passed back
             // unchanged so the caller resumes later.
             Object result2 = E_2.A(continuation, M_2.b, new CrashUploadJob(request, file, null));
-            if (result2 == h2.a_2.COROUTINE_SUSPENDED) {
+            if (result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result2;
             } else {
                 return c2.j.a;

@@ -7,30 +7,33 @@ import java.io.File;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import z2.C;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends one prepared crash report request and logs success by the log file's
  * name.
  */
-public final class CrashUploadJob extends i2.j implements p2.e_2 {
+public final class CrashUploadJob extends SuspendLambda implements p2.e_2 {
     public final Request $request;
     public final File $logFile;
 
-    public CrashUploadJob(Request request, File logFile, g2.d_2 completion) {
+    public CrashUploadJob(Request request, File logFile, Continuation completion) {
         super(2, completion);
         this.$request = request;
         this.$logFile = logFile;
     }
 
     @Override
-    public final g2.d_2 create(Object value, g2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CrashUploadJob(this.$request, this.$logFile, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CrashUploadJob) create((C) scope, (g2.d_2) completion)).invokeSuspend(c2.j.a);
+        return ((CrashUploadJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(c2.j.a);
     }
 
     @Override

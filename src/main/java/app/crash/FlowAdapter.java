@@ -1,48 +1,53 @@
 package app.crash;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Wraps an upstream flow and collects it through a ModeFlowCollector whose mode is picked from
  * this adapter's mode.
  */
-public final class FlowAdapter implements C2.e_2 {
+public final class FlowAdapter implements Flow {
     public final int mode;
-    public final C2.e_2 upstream;
+    public final Flow upstream;
 
-    public FlowAdapter(C2.e_2 upstream, int mode) {
+    public FlowAdapter(Flow upstream, int mode) {
         this.mode = mode;
         this.upstream = upstream;
     }
 
     @Override
-    public Object h(kotlinx.coroutines.flow.FlowCollector downstream, g2.d_2 continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector downstream, Continuation continuation) {
         switch (mode) {
             case 0: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 0);
-                Object result = upstream.h(collector, continuation);
+                Object result = upstream.collect(collector, continuation);
                 // Suspension is forwarded; any other completed result is reported as c2.j.a.
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : c2.j.a;
             }
             case 1: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 1);
-                Object result = upstream.h(collector, continuation);
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                Object result = upstream.collect(collector, continuation);
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : c2.j.a;
             }
             case 2: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 2);
-                Object result = upstream.h(collector, continuation);
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                Object result = upstream.collect(collector, continuation);
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : c2.j.a;
             }
             // Mode 3 maps to collector mode 4, and any other value maps to 5, so adapter and
             // collector numbers differ from 3 on.
             case 3: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 4);
-                Object result = upstream.h(collector, continuation);
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                Object result = upstream.collect(collector, continuation);
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : c2.j.a;
             }
             default: {
                 ModeFlowCollector collector = new ModeFlowCollector(downstream, 5);
-                Object result = upstream.h(collector, continuation);
-                return result == h2.a_2.COROUTINE_SUSPENDED ? result : c2.j.a;
+                Object result = upstream.collect(collector, continuation);
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : c2.j.a;
             }
         }
     }

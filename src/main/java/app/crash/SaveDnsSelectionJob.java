@@ -3,21 +3,24 @@ package app.crash;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Edit block that writes the chosen provider's id under selectedDnsKey.
  */
-public final class SaveDnsSelectionJob extends i2.j implements p2.e_2 {
+public final class SaveDnsSelectionJob extends SuspendLambda implements p2.e_2 {
     public Object value;
 
     public final DnsProvider source;
 
-    public SaveDnsSelectionJob(DnsProvider source, g2.d_2 completion) {
+    public SaveDnsSelectionJob(DnsProvider source, Continuation completion) {
         super(2, completion);
         this.source = source;
     }
 
     @Override
-    public final g2.d_2 create(Object value, g2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SaveDnsSelectionJob $this$create = new SaveDnsSelectionJob(this.source, completion);
         $this$create.value = value;
         return $this$create;
@@ -25,7 +28,7 @@ public final class SaveDnsSelectionJob extends i2.j implements p2.e_2 {
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        SaveDnsSelectionJob job = (SaveDnsSelectionJob) create((MutablePreferences) preferences, (g2.d_2) completion);
+        SaveDnsSelectionJob job = (SaveDnsSelectionJob) create((MutablePreferences) preferences, (Continuation) completion);
         c2.j unit = c2.j.a;
         // The edit runs synchronously and its result is ignored; this always returns c2.j.a.
         job.invokeSuspend(unit);
