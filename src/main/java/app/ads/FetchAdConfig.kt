@@ -23,9 +23,9 @@ suspend fun StateViewModel.fetchAdConfig() {
             limit = response.rotationInterval
             if (itemsState.value.size > 1) {
                 if (itemsState.value.size > 1) {
-                    job = z2.v0_2(viewModelScope.launch {
+                    job = viewModelScope.launch {
                         rotateBanners(this@fetchAdConfig)
-                    })
+                    }
                 }
             }
         } else {

@@ -13,9 +13,11 @@ import d2.t_2;
 
 import java.util.List;
 
-import z2.E_2;
-import z2.p0;
-import z2.v0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds item list, count and flag state, and starts one initialization job on the view model's
@@ -38,18 +40,18 @@ public final class StateViewModel extends ViewModel {
      */
     public int limit = 5;
 
-    public v0_2 job;
+    public Job job;
 
     public StateViewModel() {
-        E_2.s(Q_2.i(this), null, null, new StateInitJob(this, null), 3);
+        BuildersKt.launch(Q_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateInitJob(this, null));
     }
 
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
-        p0 job = this.job;
+        Job job = this.job;
         // Cancels the stored job and drops the reference so a cleared model holds no running work.
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.job = null;
     }

@@ -39,9 +39,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import z2.E_2;
-import z2.p0;
-import z2.v0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds VPN connection state, the selected node, regions, latency, errors and test progress as
@@ -90,14 +92,14 @@ public final class VpnViewModel extends ViewModel {
 
     public final VpnActionHandler networkListener;
 
-    public v0_2 connectJob;
+    public Job connectJob;
 
     /**
      * -1 means no node has been stored.
      */
     public long selectedNodeId = -1;
 
-    public v0_2 testJob;
+    public Job testJob;
 
     public VpnViewModel() {
         this.connectionState = C.a(ConnectionState.DISCONNECTED);
@@ -242,9 +244,9 @@ public final class VpnViewModel extends ViewModel {
         // The connect job, latency reset and test job are stopped before the static listener is
         // removed.
         cancelConnection();
-        p0 job = this.testJob;
+        Job job = this.testJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         List list = RegionList.items;
         VpnActionHandler listener = this.networkListener;
@@ -289,7 +291,7 @@ public final class VpnViewModel extends ViewModel {
     }
 
     public final void loadRegions() {
-        E_2.s(Q_2.i(this), null, null, new RegionLoader(this, null), 3);
+        BuildersKt.launch(Q_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegionLoader(this, null));
     }
 
     public final void onPermissionResult(String message, boolean granted) {
@@ -326,7 +328,7 @@ public final class VpnViewModel extends ViewModel {
         mutableStateFlow.getClass();
 
         mutableStateFlow.k(null, l_2);
-        this.connectJob = E_2.s(Q_2.i(this), null, null, new ConnectJob(this, null), 3);
+        this.connectJob = BuildersKt.launch(Q_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectJob(this, null));
     }
 
     public final void connect(Node node) {
@@ -336,16 +338,16 @@ public final class VpnViewModel extends ViewModel {
 
         // CONNECTING is published before the action starts so the UI reacts at once.
         mutableStateFlow.k(null, connectionState);
-        E_2.s(Q_2.i(this), null, null, new ConnectVpnAction(this, node, null), 3);
+        BuildersKt.launch(Q_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectVpnAction(this, node, null));
     }
 
     /**
      * Cancels the running connect job and resets latency to zero.
      */
     public final void cancelConnection() {
-        p0 job = this.connectJob;
+        Job job = this.connectJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.connectJob = null;
         Long l_2 = 0L;
@@ -362,7 +364,7 @@ public final class VpnViewModel extends ViewModel {
 
         mutableStateFlow.k(null, connectionState);
         // Unlike connect, this runs the switch-node action on a session that is already up.
-        E_2.s(Q_2.i(this), null, null, new SwitchNodeAction(this, node, null), 3);
+        BuildersKt.launch(Q_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchNodeAction(this, node, null));
     }
 
     public final void testAllNodesLatency() {
@@ -387,10 +389,10 @@ public final class VpnViewModel extends ViewModel {
         vibrate(IntensityLevel.LIGHT);
         // A leftover test job is cancelled before a new one starts, so results never come from two
         // runs.
-        p0 job = this.testJob;
+        Job job = this.testJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
-        this.testJob = E_2.s(Q_2.i(this), null, null, new NodeSpeedTest(this, null), 3);
+        this.testJob = BuildersKt.launch(Q_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeSpeedTest(this, null));
     }
 }

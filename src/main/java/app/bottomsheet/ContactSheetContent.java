@@ -15,6 +15,8 @@ import app.crash.DnsProvider;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body for two bottom sheets, chosen by variant: 0 is the contact/about sheet, 1 is the
  * DNS picker. The three Object-typed fields change meaning with the variant, so each branch casts
@@ -28,13 +30,13 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
     public final Object actionState;
 
     // DNS selection sheet
-    public ContactSheetContent(h0_2 selectedDns, E2.d_2 launchScope, Context context, p2.a_2 onSelected) {
+    public ContactSheetContent(h0_2 selectedDns, CoroutineScope launchScope, Context context, p2.a_2 onSelected) {
         super(3);
         // Variant 1 routes to the default branch of g, so any variant other than 0 renders the DNS
         // picker.
         this.variant = 1;
         this.selectedItem = selectedDns;
-        // Holds the launch scope here; the DNS branch casts it to z2.C when building each option's
+        // Holds the launch scope here; the DNS branch casts it to CoroutineScope when building each option's
         // click handler.
         this.contentState = launchScope;
         this.context = context;
@@ -398,7 +400,7 @@ public final class ContactSheetContent extends q2.k_2 implements p2.f_2 {
                         // state shows as selected.
                         boolean selected = (DnsProvider) selectedItem.getValue() == option;
                         p2.a_2 onSelected = (p2.a_2) actionState;
-                        z2.C launchScope = (z2.C) contentState;
+                        CoroutineScope launchScope = (CoroutineScope) contentState;
                         Context context = this.context;
                         // Each option gets its own handler bound to that option, so a click
                         // reports the tapped option to onSelected.

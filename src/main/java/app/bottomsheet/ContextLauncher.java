@@ -6,6 +6,12 @@ import java.io.Serializable;
 
 import app.crash.DnsProvider;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import s.V_2;
 
 /**
@@ -64,9 +70,9 @@ public final class ContextLauncher extends q2.k_2 implements p2.a_2 {
                 final p2.a_2 block = (p2.a_2) this.block;
                 final Context owner = (Context) this.owner;
 
-                // The coroutine is started in the scope given as value, and 3 marks the two null
-                // arguments as defaults.
-                z2.E_2.s((z2.C) value, null, null, new AppLaunchCoroutine(owner, config, block, null), 3);
+                // The coroutine is started in the scope given as value, with launch's default context
+                // and start.
+                BuildersKt.launch((CoroutineScope) value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(owner, config, block, null));
                 return c2.j.a;
             }
         }

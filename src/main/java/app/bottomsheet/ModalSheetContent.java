@@ -18,6 +18,8 @@ import ui.AppUtils;
 
 import app.ads.VpnViewModel;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Body of the modal bottom sheet: kind 0 shows the mode picker, and any other kind shows the
  * options list. The Object fields hold different types in each branch.
@@ -233,7 +235,7 @@ public final class ModalSheetContent extends q2.k_2 implements p2.f_2 {
                     // progress.
                     boolean smartSelected = value == smart && !(Boolean) switching.getValue();
                     boolean busy = (Boolean) switching.getValue();
-                    final z2.C scope = (z2.C) this.scope;
+                    final CoroutineScope scope = (CoroutineScope) this.scope;
                     final Context context = (Context) this.context;
                     final VpnViewModel handler = (VpnViewModel) this.handler;
                     final p2.a_2 onSelect = (p2.a_2) this.onSelect;

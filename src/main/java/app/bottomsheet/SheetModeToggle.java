@@ -6,6 +6,12 @@ import android.content.Context;
 
 import app.ads.VpnViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler for a mode option: kind 0 switches to smart mode and any other kind switches to
  * global mode.
@@ -13,14 +19,14 @@ import app.ads.VpnViewModel;
 public final class SheetModeToggle extends q2.k_2 implements p2.a_2 {
     public final int kind;
 
-    public final z2.C scope;
+    public final CoroutineScope scope;
     public final a0_2 state;
     public final Context context;
     public final VpnViewModel handler;
 
     public final p2.a_2 onClick;
 
-    public SheetModeToggle(z2.C scope, a0_2 state, Context context, VpnViewModel handler, p2.a_2 onClick, int kind) {
+    public SheetModeToggle(CoroutineScope scope, a0_2 state, Context context, VpnViewModel handler, p2.a_2 onClick, int kind) {
 
         super(0);
         this.kind = kind;
@@ -41,8 +47,8 @@ public final class SheetModeToggle extends q2.k_2 implements p2.a_2 {
                     p2.a_2 click = onClick;
                     Context context = this.context;
 
-                    // Flag 3 tells the launcher to use its defaults for the two null arguments.
-                    z2.E_2.s(scope, null, null, new GlobalModeCoroutine(context, handler, click, null), 3);
+                    // The empty context and the default start are launch's defaults.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalModeCoroutine(context, handler, click, null));
                 }
                 return c2.j.a;
             }
@@ -52,7 +58,7 @@ public final class SheetModeToggle extends q2.k_2 implements p2.a_2 {
                     p2.a_2 click = onClick;
                     Context context = this.context;
 
-                    z2.E_2.s(scope, null, null, new SmartModeCoroutine(context, handler, click, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmartModeCoroutine(context, handler, click, null));
                 }
                 return c2.j.a;
             }

@@ -12,8 +12,12 @@ import com.pridevik.app.PRIDEVIKApplication;
 import com.pridevik.app.api.Node;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.crash.IntensityLevel;
 
@@ -96,7 +100,7 @@ public final class VpnActionHandler extends Lambda implements Function0 {
                     // The state becomes disconnecting before the disconnect coroutine is launched,
                     // so the UI reflects it at once.
                     connectionState.k(null, ConnectionState.DISCONNECTING);
-                    z2.E_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new DisconnectVpn(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectVpn(viewModel, null));
                     break;
                 }
                 break;

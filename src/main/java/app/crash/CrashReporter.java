@@ -22,8 +22,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import z2.E_2;
-import z2.M_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /*
  * ============================================================
@@ -98,9 +98,9 @@ public final class CrashReporter {
                     .post(RequestBody.Companion.create(jsonBody, MediaType.Companion.get("application/json")))
                     .build();
 
-            // The request runs on the M_2.b dispatcher; COROUTINE_SUSPENDED must be passed back
+            // The request runs on the Dispatchers.IO dispatcher; COROUTINE_SUSPENDED must be passed back
             // unchanged so the caller resumes later.
-            Object result2 = E_2.A(continuation, M_2.b, new CrashUploadJob(request, file, null));
+            Object result2 = BuildersKt.withContext(Dispatchers.getIO(), new CrashUploadJob(request, file, null), continuation);
             if (result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result2;
             } else {

@@ -62,7 +62,7 @@ internal fun fun0(block: () -> Unit): p2.a_2 = object : p2.a_2 {
     }
 }
 
-/** A coroutine scope as the project's scope name. */
-internal fun launchScope(scope: CoroutineScope): E2.d_2 = E2.d_2(scope)
+/** The coroutine scope handed on to the sheets. */
+internal fun launchScope(scope: CoroutineScope): CoroutineScope = scope
 
 internal fun DrawScope.asDrawScope(): b0.d_2 = b0.d_2(this)

@@ -14,7 +14,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.ads.VpnViewModel;
 import app.startup.StartupTasks;
 import app.startup.VpnScreenContent;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The launcher activity: hosts the screen (theme, surface, view model, main screen), owns the
@@ -44,6 +48,6 @@ public class MainActivity extends AppCompatActivity {
         Function2<Composer, Integer, Object> content =
                 (composer, changed) -> screen.invoke(runtime.Composer.wrap(composer), changed);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, content));
-        z2.E_2.s(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupTasks(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTasks(this, null));
     }
 }
