@@ -10,11 +10,8 @@ public final class Effects {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, 0, 1));
     }
 
-    /** LaunchedEffect(key) running [block] with the scope and continuation under the project's names. */
+    /** LaunchedEffect(key) running [block]. */
     public static void launchedEffect(Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
-        kotlin.jvm.functions.Function2 task = (scope, continuation) -> block.invoke(
-                concurrency.LaunchScope.wrap((kotlinx.coroutines.CoroutineScope) scope),
-                coroutines.SuspendContinuation.wrap((kotlin.coroutines.Continuation) continuation));
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, task, composer.real, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
 }

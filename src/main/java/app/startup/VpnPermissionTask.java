@@ -8,13 +8,13 @@ import app.ads.VpnViewModel;
 
 import com.pridevik.app.MainActivity;
 
-import concurrency.LaunchScope;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.UnitValue;
 
-import coroutines.SuspendContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.BinaryFunction;
 
@@ -26,7 +26,7 @@ import util.AppUtils;
 /**
  * 监听 intentState，在其非空时启动系统 VPN 授权 Activity 的挂起任务。
  */
-public final class VpnPermissionTask extends SuspendBlock implements BinaryFunction {
+public final class VpnPermissionTask extends SuspendLambda implements BinaryFunction {
 
     // --- 状态持有 ---
     public final StateValue intentState;
@@ -39,7 +39,7 @@ public final class VpnPermissionTask extends SuspendBlock implements BinaryFunct
     /**
      * 构造函数捕获 Composable 中的上下文和状态容器。
      */
-    public VpnPermissionTask(CollectedState intentState, MainActivity activity, VpnViewModel viewModel, SuspendContinuation continuation) {
+    public VpnPermissionTask(CollectedState intentState, MainActivity activity, VpnViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.intentState = intentState;
         this.activity = activity;
@@ -47,7 +47,7 @@ public final class VpnPermissionTask extends SuspendBlock implements BinaryFunct
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh task holding the same captured state, activity and view
         // model.
         return new VpnPermissionTask((CollectedState) intentState, this.activity, this.viewModel, continuation);
@@ -56,7 +56,7 @@ public final class VpnPermissionTask extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The scope is handed to create, which ignores it.
-        return ((VpnPermissionTask) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VpnPermissionTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
