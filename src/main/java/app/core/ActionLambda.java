@@ -71,6 +71,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import lambdas.KeyedLambda;
 
 import layout.PlaceableItem;
@@ -92,7 +94,6 @@ import scrolling.ScrollLogic;
 import scrolling.ScrollRequest;
 import scrolling.ScrollSource;
 
-import state.StateHolder;
 import state.ValuePair;
 
 import sync.SyncLock;
@@ -192,10 +193,10 @@ public final class ActionLambda extends ArityLambda implements SingleArgFunction
                         }
                     }
                     runner.closeCause = closeCause;
-                    StateHolder stateHolder = runner.state;
+                    MutableStateFlow stateHolder = runner.state;
                     RunnerState shutDown = RunnerState.ShutDown;
                     stateHolder.getClass();
-                    stateHolder.compareAndSet(null, shutDown);
+                    stateHolder.setValue(shutDown);
                 }
                 return UnitResult.INSTANCE;
             case 5:

@@ -7,10 +7,13 @@ import android.util.Log;
 import android.view.View;
 
 import coroutine.Dispatcher;
-import coroutine.ExceptionHandling;
 import coroutine.SuspendedTask;
 
 import java.lang.reflect.Method;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import recreate.RecreationHelper;
 
@@ -56,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable error) {
                         // A failing task goes to the exception handler so the remaining queued
                         // tasks still run.
-                        ExceptionHandling.handle(context.EmptyContext.INSTANCE, error);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                     }
                     Runnable next = serialDispatcher.nextTask();
                     if (next != null) {

@@ -2,7 +2,6 @@ package app.core;
 
 import android.os.Build;
 
-import context.BaseContextElement;
 import context.TaskContext;
 
 import coroutine.ExceptionHandler;
@@ -12,11 +11,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Exception handler that forwards each exception to Thread's pre-handler, found by reflection and
  * looked up once.
  */
-public final class ReflectiveUncaughtHandler extends BaseContextElement implements ExceptionHandler {
+public final class ReflectiveUncaughtHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     // Holds this until the lookup has run, then the method found or null.
     private volatile Object _preHandler = this;
 
