@@ -2,7 +2,8 @@ package app.core;
 
 import android.os.Build;
 
-import context.TaskContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutine.ExceptionHandler;
 import coroutine.HandlerKey;
@@ -10,8 +11,6 @@ import coroutine.HandlerKey;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-
-import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Exception handler that forwards each exception to Thread's pre-handler, found by reflection and
@@ -26,7 +25,7 @@ public final class ReflectiveUncaughtHandler extends AbstractCoroutineContextEle
     }
 
     @Override
-    public void uncaughtException(TaskContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void uncaughtException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
         int sdkInt = Build.VERSION.SDK_INT;
         // Only on API 26 and 27 the exception is passed to Thread's pre-handler.

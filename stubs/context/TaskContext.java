@@ -1,5 +1,0 @@
-package context;
-
-/** Stand-in for kotlin.coroutines.CoroutineContext; extends it. */
-public interface TaskContext extends kotlin.coroutines.CoroutineContext {
-}
