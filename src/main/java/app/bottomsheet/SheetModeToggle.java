@@ -9,8 +9,8 @@ import app.ads.VpnViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for a mode option: kind 0 switches to smart mode and any other kind switches to
