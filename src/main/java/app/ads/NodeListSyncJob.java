@@ -9,18 +9,21 @@ import C2.P_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import z2.C;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the shared node map and publishes it to the status flow.
  */
-public final class NodeListSyncJob extends i2.j implements Function2<Object, Object, Object> {
+public final class NodeListSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VpnViewModel vm;
 
     public final Map map;
 
-    public NodeListSyncJob(VpnViewModel vpnViewModel, LinkedHashMap linkedHashMap, g2.d_2 continuation) {
+    public NodeListSyncJob(VpnViewModel vpnViewModel, LinkedHashMap linkedHashMap, Continuation continuation) {
         super(2, continuation);
         this.vm = vpnViewModel;
         this.map = linkedHashMap;
@@ -38,14 +41,14 @@ public final class NodeListSyncJob extends i2.j implements Function2<Object, Obj
     }
 
     @Override
-    public final g2.d_2 create(Object value, g2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.map;
         return new NodeListSyncJob(this.vm, linkedHashMap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeListSyncJob job = (NodeListSyncJob) create((C) obj, (g2.d_2) obj2);
+        NodeListSyncJob job = (NodeListSyncJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

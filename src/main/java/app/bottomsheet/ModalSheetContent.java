@@ -23,6 +23,8 @@ import ui.AppUtils;
 
 import app.ads.VpnViewModel;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Body of the modal bottom sheet: kind 0 shows the mode picker, and any other kind shows the
  * options list. The Object fields hold different types in each branch.
@@ -238,7 +240,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     // progress.
                     boolean smartSelected = value == smart && !(Boolean) switching.getValue();
                     boolean busy = (Boolean) switching.getValue();
-                    final z2.C scope = (z2.C) this.scope;
+                    final CoroutineScope scope = (CoroutineScope) this.scope;
                     final Context context = (Context) this.context;
                     final VpnViewModel handler = (VpnViewModel) this.handler;
                     final Function0 onSelect = (Function0) this.onSelect;

@@ -10,6 +10,12 @@ import android.content.Context;
 
 import app.ads.VpnViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click handler for a mode option: kind 0 switches to smart mode and any other kind switches to
  * global mode.
@@ -17,14 +23,14 @@ import app.ads.VpnViewModel;
 public final class SheetModeToggle extends Lambda implements Function0 {
     public final int kind;
 
-    public final z2.C scope;
+    public final CoroutineScope scope;
     public final a0_2 state;
     public final Context context;
     public final VpnViewModel handler;
 
     public final Function0 onClick;
 
-    public SheetModeToggle(z2.C scope, a0_2 state, Context context, VpnViewModel handler, Function0 onClick, int kind) {
+    public SheetModeToggle(CoroutineScope scope, a0_2 state, Context context, VpnViewModel handler, Function0 onClick, int kind) {
 
         super(0);
         this.kind = kind;
@@ -45,8 +51,8 @@ public final class SheetModeToggle extends Lambda implements Function0 {
                     Function0 click = onClick;
                     Context context = this.context;
 
-                    // Flag 3 tells the launcher to use its defaults for the two null arguments.
-                    z2.E_2.s(scope, null, null, new GlobalModeCoroutine(context, handler, click, null), 3);
+                    // The empty context and the default start are launch's defaults.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalModeCoroutine(context, handler, click, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +62,7 @@ public final class SheetModeToggle extends Lambda implements Function0 {
                     Function0 click = onClick;
                     Context context = this.context;
 
-                    z2.E_2.s(scope, null, null, new SmartModeCoroutine(context, handler, click, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmartModeCoroutine(context, handler, click, null));
                 }
                 return Unit.INSTANCE;
             }

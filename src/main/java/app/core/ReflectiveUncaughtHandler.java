@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Build;
 
-import context.BaseContextElement;
-import context.TaskContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutine.ExceptionHandler;
 import coroutine.HandlerKey;
@@ -16,7 +16,7 @@ import java.lang.reflect.Modifier;
  * Exception handler that forwards each exception to Thread's pre-handler, found by reflection and
  * looked up once.
  */
-public final class ReflectiveUncaughtHandler extends BaseContextElement implements ExceptionHandler {
+public final class ReflectiveUncaughtHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     // Holds this until the lookup has run, then the method found or null.
     private volatile Object _preHandler = this;
 
@@ -25,7 +25,7 @@ public final class ReflectiveUncaughtHandler extends BaseContextElement implemen
     }
 
     @Override
-    public void uncaughtException(TaskContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void uncaughtException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
         int sdkInt = Build.VERSION.SDK_INT;
         // Only on API 26 and 27 the exception is passed to Thread's pre-handler.

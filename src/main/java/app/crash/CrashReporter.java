@@ -23,13 +23,16 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import z2.E_2;
-import z2.M_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /*
  * ============================================================
@@ -51,7 +54,7 @@ public final class CrashReporter {
      * A file that cannot be parsed is deleted and treated as done; a missing CDN address throws,
      * leaving the file for a later attempt.
      */
-    public static final Object uploadCrashFile(Context context, final File file, g2.d_2 continuation) throws Exception {
+    public static final Object uploadCrashFile(Context context, final File file, Continuation continuation) throws Exception {
         CrashHandler.getInstance();
 
         final CrashData crashData = parseCrashLog(file);
@@ -104,10 +107,10 @@ public final class CrashReporter {
                     .post(RequestBody.Companion.create(jsonBody, MediaType.Companion.get("application/json")))
                     .build();
 
-            // The request runs on the M_2.b dispatcher; COROUTINE_SUSPENDED must be passed back
+            // The request runs on the Dispatchers.IO dispatcher; COROUTINE_SUSPENDED must be passed back
             // unchanged so the caller resumes later.
-            Object result2 = E_2.A(continuation, M_2.b, new CrashUploadJob(request, file, null));
-            if (result2 == h2.a_2.COROUTINE_SUSPENDED) {
+            Object result2 = BuildersKt.withContext(Dispatchers.getIO(), new CrashUploadJob(request, file, null), continuation);
+            if (result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result2;
             } else {
                 return Unit.INSTANCE;

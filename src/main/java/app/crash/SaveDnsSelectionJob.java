@@ -6,21 +6,24 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Edit block that writes the chosen provider's id under selectedDnsKey.
  */
-public final class SaveDnsSelectionJob extends i2.j implements Function2<Object, Object, Object> {
+public final class SaveDnsSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final DnsProvider source;
 
-    public SaveDnsSelectionJob(DnsProvider source, g2.d_2 completion) {
+    public SaveDnsSelectionJob(DnsProvider source, Continuation completion) {
         super(2, completion);
         this.source = source;
     }
 
     @Override
-    public final g2.d_2 create(Object value, g2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SaveDnsSelectionJob $this$create = new SaveDnsSelectionJob(this.source, completion);
         $this$create.value = value;
         return $this$create;
@@ -28,7 +31,7 @@ public final class SaveDnsSelectionJob extends i2.j implements Function2<Object,
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        SaveDnsSelectionJob job = (SaveDnsSelectionJob) create((MutablePreferences) preferences, (g2.d_2) completion);
+        SaveDnsSelectionJob job = (SaveDnsSelectionJob) create((MutablePreferences) preferences, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The edit runs synchronously and its result is ignored; this always returns Unit.INSTANCE.
         job.invokeSuspend(unit);

@@ -8,14 +8,14 @@ import app.ads.VpnViewModel;
 
 import com.pridevik.app.MainActivity;
 
-import concurrency.LaunchScope;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.CollectedState;
 import runtime.StateValue;
@@ -25,7 +25,7 @@ import util.AppUtils;
 /**
  * 监听 intentState，在其非空时启动系统 VPN 授权 Activity 的挂起任务。
  */
-public final class VpnPermissionTask extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class VpnPermissionTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // --- 状态持有 ---
     public final StateValue intentState;
@@ -38,7 +38,7 @@ public final class VpnPermissionTask extends SuspendBlock implements Function2<O
     /**
      * 构造函数捕获 Composable 中的上下文和状态容器。
      */
-    public VpnPermissionTask(CollectedState intentState, MainActivity activity, VpnViewModel viewModel, SuspendContinuation continuation) {
+    public VpnPermissionTask(CollectedState intentState, MainActivity activity, VpnViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.intentState = intentState;
         this.activity = activity;
@@ -46,7 +46,7 @@ public final class VpnPermissionTask extends SuspendBlock implements Function2<O
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh task holding the same captured state, activity and view
         // model.
         return new VpnPermissionTask((CollectedState) intentState, this.activity, this.viewModel, continuation);
@@ -55,7 +55,7 @@ public final class VpnPermissionTask extends SuspendBlock implements Function2<O
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The scope is handed to create, which ignores it.
-        return ((VpnPermissionTask) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VpnPermissionTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

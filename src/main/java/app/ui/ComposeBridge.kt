@@ -54,7 +54,7 @@ internal fun P.a_2.show() {
     invoke(wrap(currentComposer), 0)
 }
 
-/** A coroutine scope as the project's scope name. */
-internal fun launchScope(scope: CoroutineScope): E2.d_2 = E2.d_2(scope)
+/** The coroutine scope handed on to the sheets. */
+internal fun launchScope(scope: CoroutineScope): CoroutineScope = scope
 
 internal fun DrawScope.asDrawScope(): b0.d_2 = b0.d_2(this)
