@@ -1,8 +1,5 @@
 package app.ads;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import android.net.Network;
 import android.util.Log;
 
@@ -12,8 +9,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,16 +1,15 @@
 package app.ads;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.MapsKt;
-
 import C2.P_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,7 +1,5 @@
 package app.ads;
 
-import kotlin.collections.CollectionsKt;
-
 import C2.C;
 import C2.P_2;
 import C2.y_2;
@@ -13,6 +11,7 @@ import com.pridevik.app.api.Banner;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;

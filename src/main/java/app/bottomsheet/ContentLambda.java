@@ -1,13 +1,14 @@
 package app.bottomsheet;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import helpers.ComposeHelpers;
 import runtime.ComposeContext;
 import runtime.ComposerOps;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument wrapper that re-invokes listContent with the captured list and values. Both kinds

@@ -1,12 +1,12 @@
 package app.bottomsheet;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import graphics.Palette;
 import graphics.SolidFill;
 import iconcache.FilledIcons;
 import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.IconComposable;
 import runtime.ComposeContext;
 import runtime.PathNodesBuilder;

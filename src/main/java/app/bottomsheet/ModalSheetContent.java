@@ -1,11 +1,5 @@
 package app.bottomsheet;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 import F.X_2;
 import F.h1_2;
 
@@ -18,6 +12,12 @@ import H.l0_2;
 import android.content.Context;
 
 import app.crash.ProxyMode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.AppUtils;
 

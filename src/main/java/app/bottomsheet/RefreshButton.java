@@ -1,11 +1,11 @@
 package app.bottomsheet;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 import graphics.Palette;
 import graphics.SolidFill;
 import iconcache.FilledIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
 import material.IconComposable;
 import material.TextComposable;

@@ -4,11 +4,6 @@ import app.crash.DnsProvider;
 import app.crash.ProxyMode;
 import app.crash.RegionItem;
 import app.crash.RegionList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import graphics.ColorValues;
 import graphics.Palette;
 import graphics.SolidFill;
@@ -27,6 +22,12 @@ import vector.VectorImage;
 import vector.VectorImageBuilder;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of the settings section, shown as three rows separated by dividers: route mode,

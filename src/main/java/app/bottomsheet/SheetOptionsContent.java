@@ -1,11 +1,11 @@
 package app.bottomsheet;
 
+import app.crash.ProxyMode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import app.crash.ProxyMode;
 
 import ui.AppUtils;
 

@@ -1,13 +1,13 @@
 package app.bottomsheet;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects a null context, version or downloadUrl. Notes may be null and then fall

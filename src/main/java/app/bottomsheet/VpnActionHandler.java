@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelKt;
 import com.pridevik.app.PRIDEVIKApplication;
 import com.pridevik.app.api.Node;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-
-import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

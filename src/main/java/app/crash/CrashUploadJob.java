@@ -1,17 +1,16 @@
 package app.crash;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import android.util.Log;
 
 import java.io.File;
 
-import okhttp3.Request;
-import okhttp3.Response;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import kotlinx.coroutines.CoroutineScope;
 

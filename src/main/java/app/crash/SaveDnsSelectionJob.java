@@ -1,13 +1,11 @@
 package app.crash;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes the chosen provider's id under selectedDnsKey.

@@ -1,12 +1,12 @@
 package app.draw;
 
-import kotlin.collections.MapsKt;
-
 import app.ui.VpnComposables;
 
 import geometry.Size;
 
 import graphics.ColorFilterSpec;
+
+import kotlin.collections.MapsKt;
 
 import layout.MeasurableItem;
 import layout.MeasureContext;

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.ads.VpnViewModel;
 import app.startup.StartupTasks;
 import app.startup.VpnScreenContent;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 

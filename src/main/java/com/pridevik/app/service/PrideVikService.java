@@ -1,13 +1,13 @@
 package com.pridevik.app.service;
 
-import kotlin.jvm.internal.Intrinsics;
+import actions.NotificationActions;
+
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import kotlin.ranges.IntRange;
-
-import actions.NotificationActions;
 
 import locks.LockKey;
 
