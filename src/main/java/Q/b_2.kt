@@ -29,16 +29,9 @@ import ui.VersionFooter
 
 /**
  * The app's about-link and DNS rows and three small sheet parts, merged with library helpers
- * (throwOnFailure, clip) and the app-context accessor.
+ * (clip) and the app-context accessor.
  */
 object b_2 {
-    /** kotlin.ResultKt.throwOnFailure: rethrows a failed continuation result. */
-    @JvmStatic
-    @JvmName("p0")
-    fun p0(result: Result<Any?>) {
-        result.getOrThrow()
-    }
-
     /** The application context. */
     @JvmStatic
     fun N(): android.content.Context = PRIDEVIKApplication.getContext()

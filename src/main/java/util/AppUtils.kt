@@ -18,26 +18,9 @@ import app.ui.show
 import com.pridevik.app.PRIDEVIKApplication
 
 /**
- * The app's small click composables and language row, merged with library helpers (listOf,
- * throwOnFailure) and the application accessors.
+ * The app's small click composables and language row, and the application accessors.
  */
 object AppUtils {
-    /** kotlin.collections.listOf(element). */
-    @JvmStatic
-    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
-
-    /** kotlin.ResultKt.throwOnFailure: rethrows a failed continuation result. */
-    @JvmStatic
-    @JvmName("throwOnFailure")
-    fun throwOnFailure(result: Result<Any?>) {
-        result.getOrThrow()
-    }
-
-    /** The same as [throwOnFailure]. */
-    @JvmStatic
-    @JvmName("checkResult")
-    fun checkResult(result: Result<Any?>) = throwOnFailure(result)
-
     /** The running application. */
     @JvmStatic
     fun getApplication(): PRIDEVIKApplication = PRIDEVIKApplication.getInstance()

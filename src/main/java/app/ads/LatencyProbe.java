@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,7 +58,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         Integer num = null;
         Node node = this.node;
-        Q.b_2.p0(obj);
+        ResultKt.throwOnFailure(obj);
         Exception failure;
         try {
             // Resolving and connecting over the physical network keeps the probe out of an active

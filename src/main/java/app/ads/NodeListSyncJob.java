@@ -5,6 +5,7 @@ import C2.P_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -55,7 +56,7 @@ public final class NodeListSyncJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object map) {
-        Q.b_2.p0(map);
+        ResultKt.throwOnFailure(map);
         P_2 mutableStateFlow = this.vm.status;
         Map map2 = this.map;
         // The copy is made under the map's own lock so writers on other coroutines cannot change

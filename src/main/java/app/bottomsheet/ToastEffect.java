@@ -6,13 +6,12 @@ import H.a0_2;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-import util.AppUtils;
 
 /**
  * Coroutine body that shows the current message as a long toast once it runs.
@@ -43,7 +42,7 @@ public final class ToastEffect extends SuspendLambda implements Function2<Object
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the resumed continuation before any UI work.
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.message.getValue();
         // A null message shows nothing, so clearing the state suppresses the toast.
         if (str != null) {

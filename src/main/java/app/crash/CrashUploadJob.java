@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class CrashUploadJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Q.b_2.p0(result);
+            ResultKt.throwOnFailure(result);
 
             Response response = CrashReporter.httpClient.newCall(this.$request).execute();
             // A non-2xx response is turned into an exception so the caller sees the upload as

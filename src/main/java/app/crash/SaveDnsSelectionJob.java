@@ -2,6 +2,7 @@ package app.crash;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class SaveDnsSelectionJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q.b_2.p0(result);
+        ResultKt.throwOnFailure(result);
 
         // value holds the preferences object passed to create.
         MutablePreferences $this$edit = (MutablePreferences) this.value;

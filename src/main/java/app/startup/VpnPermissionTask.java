@@ -8,6 +8,7 @@ import app.ads.VpnViewModel;
 
 import com.pridevik.app.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,8 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import runtime.CollectedState;
 import runtime.StateValue;
-
-import util.AppUtils;
 
 /**
  * 监听 intentState，在其非空时启动系统 VPN 授权 Activity 的挂起任务。
@@ -58,7 +57,7 @@ public final class VpnPermissionTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
 
         // 读取 intentState 当前值
         Intent intent = (Intent) intentState.getValue();

@@ -2,6 +2,9 @@ package com.pridevik.app.service;
 
 import actions.NotificationActions;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +39,7 @@ import android.util.Log;
 
 import androidx.collection.ArraySet;
 
-import tuples.EntryPair;
-
 import com.pridevik.app.MainActivity;
-
-import collect.ListBuilder;
-import collect.MapBuilder;
 
 import io.nekohasekai.libbox.BoxService;
 import io.nekohasekai.libbox.InterfaceUpdateListener;
@@ -58,8 +56,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import util.AppUtils;
 
 import vpn.VpnBuilderCompat;
 
@@ -457,7 +453,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
 
     public final File prepareRuleSet() {
         File ruleSetDir = new File(getFilesDir(), "rule-set");
-        List<String> ruleFiles = AppUtils.listOf("geoip-cn.srs");
+        List<String> ruleFiles = CollectionsKt.listOf("geoip-cn.srs");
         try {
             if (!ruleSetDir.exists()) {
                 ruleSetDir.mkdirs();
@@ -554,12 +550,12 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             if (insecure) {
                 Log.i("PrideVikService", "节点使用自签名证书，跳过验证");
             }
-            tlsConfig = MapBuilder.mutableMapOf(
-                new EntryPair("enabled", true),
-                new EntryPair("server_name", server),
-                new EntryPair("utls", MapBuilder.mapOf(
-                    new EntryPair("enabled", true),
-                    new EntryPair("fingerprint", "chrome")
+            tlsConfig = MapsKt.mutableMapOf(
+                new Pair("enabled", true),
+                new Pair("server_name", server),
+                new Pair("utls", MapsKt.mapOf(
+                    new Pair("enabled", true),
+                    new Pair("fingerprint", "chrome")
                 ))
             );
             if (insecure) {
@@ -568,15 +564,15 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
         }
 
         // 4. VLESS 代理出站
-        Map<String, Object> proxyConfig = MapBuilder.mutableMapOf(
-            new EntryPair("type", "vless"),
-            new EntryPair("tag", "proxy"),
-            new EntryPair("server", server),
-            new EntryPair("server_port", port),
-            new EntryPair("uuid", uuid),
-            new EntryPair("transport", MapBuilder.mapOf(
-                new EntryPair("type", "ws"),
-                new EntryPair("path", path)
+        Map<String, Object> proxyConfig = MapsKt.mutableMapOf(
+            new Pair("type", "vless"),
+            new Pair("tag", "proxy"),
+            new Pair("server", server),
+            new Pair("server_port", port),
+            new Pair("uuid", uuid),
+            new Pair("transport", MapsKt.mapOf(
+                new Pair("type", "ws"),
+                new Pair("path", path)
             ))
         );
         if (tlsConfig != null) {
@@ -587,45 +583,45 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
         List<Map<String, Object>> routeRules = new ArrayList<>();
 
         // DNS 查询交给 dns-out 出站
-        routeRules.add(MapBuilder.mapOf(
-            new EntryPair("protocol", "dns"),
-            new EntryPair("outbound", "dns-out")
+        routeRules.add(MapsKt.mapOf(
+            new Pair("protocol", "dns"),
+            new Pair("outbound", "dns-out")
         ));
         // 内网 IP 走直连
-        routeRules.add(MapBuilder.mapOf(
-            new EntryPair("ip_is_private", true),
-            new EntryPair("outbound", "direct")
+        routeRules.add(MapsKt.mapOf(
+            new Pair("ip_is_private", true),
+            new Pair("outbound", "direct")
         ));
 
         // 智能模式：CN IP 直连（使用 rule_set 引用）
         if (selectedMode == ProxyMode.SMART) {
-            routeRules.add(MapBuilder.mapOf(
-                new EntryPair("rule_set", AppUtils.listOf("geoip-cn")),
-                new EntryPair("outbound", "direct")
+            routeRules.add(MapsKt.mapOf(
+                new Pair("rule_set", CollectionsKt.listOf("geoip-cn")),
+                new Pair("outbound", "direct")
             ));
         }
 
         // 6. Route section
-        Map<String, Object> routeConfig = MapBuilder.mutableMapOf(
-            new EntryPair("rules", routeRules),
-            new EntryPair("auto_detect_interface", true),
-            new EntryPair("final", "proxy")
+        Map<String, Object> routeConfig = MapsKt.mutableMapOf(
+            new Pair("rules", routeRules),
+            new Pair("auto_detect_interface", true),
+            new Pair("final", "proxy")
         );
 
         // 7. Rule set（仅智能模式且文件存在时）
         if (selectedMode == ProxyMode.SMART && ruleSetExists) {
-            routeConfig.put("rule_set", AppUtils.listOf(MapBuilder.mapOf(
-                new EntryPair("tag", "geoip-cn"),
-                new EntryPair("type", "local"),
-                new EntryPair("format", "binary"),
-                new EntryPair("path", ruleSetFile.getAbsolutePath())
+            routeConfig.put("rule_set", CollectionsKt.listOf(MapsKt.mapOf(
+                new Pair("tag", "geoip-cn"),
+                new Pair("type", "local"),
+                new Pair("format", "binary"),
+                new Pair("path", ruleSetFile.getAbsolutePath())
             )));
         }
 
         // 8. 日志
-        Map<String, Object> logConfig = MapBuilder.mapOf(
-            new EntryPair("level", "info"),
-            new EntryPair("timestamp", true)
+        Map<String, Object> logConfig = MapsKt.mapOf(
+            new Pair("level", "info"),
+            new Pair("timestamp", true)
         );
 
         // 9. DNS
@@ -637,55 +633,55 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
             default -> dnsAddress = "https://223.5.5.5/dns-query";
         }
 
-        Map<String, Object> dnsConfig = MapBuilder.mapOf(
-            new EntryPair("servers", AppUtils.listOf(MapBuilder.mapOf(
-                new EntryPair("tag", "primary-dns"),
-                new EntryPair("address", dnsAddress),
-                new EntryPair("detour", "direct")
+        Map<String, Object> dnsConfig = MapsKt.mapOf(
+            new Pair("servers", CollectionsKt.listOf(MapsKt.mapOf(
+                new Pair("tag", "primary-dns"),
+                new Pair("address", dnsAddress),
+                new Pair("detour", "direct")
             ))),
-            new EntryPair("final", "primary-dns"),
-            new EntryPair("strategy", "prefer_ipv4")
+            new Pair("final", "primary-dns"),
+            new Pair("strategy", "prefer_ipv4")
         );
 
         // 10. 入站
-        List<Map<String, Object>> inbounds = AppUtils.listOf(MapBuilder.mapOf(
-            new EntryPair("type", "tun"),
-            new EntryPair("tag", "tun-in"),
-            new EntryPair("interface_name", "tun0"),
-            new EntryPair("inet4_address", "172.19.0.1/30"),
-            new EntryPair("inet6_address", "fdfe:dcba:9876::1/126"),
-            new EntryPair("mtu", 9000),
-            new EntryPair("auto_route", true),
-            new EntryPair("strict_route", true),
-            new EntryPair("stack", "system"),
-            new EntryPair("sniff", true),
-            new EntryPair("sniff_override_destination", true)
+        List<Map<String, Object>> inbounds = CollectionsKt.listOf(MapsKt.mapOf(
+            new Pair("type", "tun"),
+            new Pair("tag", "tun-in"),
+            new Pair("interface_name", "tun0"),
+            new Pair("inet4_address", "172.19.0.1/30"),
+            new Pair("inet6_address", "fdfe:dcba:9876::1/126"),
+            new Pair("mtu", 9000),
+            new Pair("auto_route", true),
+            new Pair("strict_route", true),
+            new Pair("stack", "system"),
+            new Pair("sniff", true),
+            new Pair("sniff_override_destination", true)
         ));
 
         // 11. 出站
-        List<Map<String, Object>> outbounds = ListBuilder.listOf(
+        List<Map<String, Object>> outbounds = CollectionsKt.listOf(
             proxyConfig,
-            MapBuilder.mapOf(
-                new EntryPair("type", "direct"),
-                new EntryPair("tag", "direct")
+            MapsKt.mapOf(
+                new Pair("type", "direct"),
+                new Pair("tag", "direct")
             ),
-            MapBuilder.mapOf(
-                new EntryPair("type", "block"),
-                new EntryPair("tag", "block")
+            MapsKt.mapOf(
+                new Pair("type", "block"),
+                new Pair("tag", "block")
             ),
-            MapBuilder.mapOf(
-                new EntryPair("type", "dns"),
-                new EntryPair("tag", "dns-out")
+            MapsKt.mapOf(
+                new Pair("type", "dns"),
+                new Pair("tag", "dns-out")
             )
         );
 
         // 12. 组装完整配置（log/dns/inbounds/outbounds/route）
-        Map<String, Object> config = MapBuilder.mapOf(
-            new EntryPair("log", logConfig),
-            new EntryPair("dns", dnsConfig),
-            new EntryPair("inbounds", inbounds),
-            new EntryPair("outbounds", outbounds),
-            new EntryPair("route", routeConfig)
+        Map<String, Object> config = MapsKt.mapOf(
+            new Pair("log", logConfig),
+            new Pair("dns", dnsConfig),
+            new Pair("inbounds", inbounds),
+            new Pair("outbounds", outbounds),
+            new Pair("route", routeConfig)
         );
 
         // 通过 Gson 结构化序列化为配置 JSON
