@@ -11,7 +11,7 @@ class RegionSelectAction(
     private val scope: CoroutineScope,
     private val context: Context,
     private val item: RegionItem,
-) : F.u0_2() {
+) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         scope.launch { applyLanguageCoroutine(context, item) }
         return Unit

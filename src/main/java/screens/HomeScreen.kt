@@ -1,6 +1,5 @@
 package screens
 
-import A2.d_2
 import app.ads.ConnectionState
 import app.ads.VpnViewModel
 import app.bottomsheet.ActionPair
@@ -10,6 +9,7 @@ import app.bottomsheet.ContentWrapper
 import app.bottomsheet.ComposableSingletons
 import app.bottomsheet.IconWrapper
 import app.bottomsheet.NodeItemWrapper
+import app.bottomsheet.NodeSelectCallback
 import app.bottomsheet.RegionSetUpdate
 import app.bottomsheet.VpnActionHandler
 import app.bottomsheet.delayedRefreshCoroutine
@@ -106,7 +106,7 @@ object HomeScreen {
     /** The node list as a bottom sheet. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun NodeListSheet(onDismiss: Function0<*>, onNodeSelected: d_2, vm: VpnViewModel, composer: H.p, changed: Int) =
+    fun NodeListSheet(onDismiss: Function0<*>, onNodeSelected: NodeSelectCallback, vm: VpnViewModel, composer: H.p, changed: Int) =
         restartable(composer, 0x48530005, { NodeItemWrapper(onDismiss, onNodeSelected, vm, changed, 0).invoke(it, 0) }) {
             ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
                 NodeSelector(onDismiss, onNodeSelected, vm, wrap(currentComposer), 0)
@@ -115,14 +115,14 @@ object HomeScreen {
 
     /** The node list grouped by region, with refresh and latency test; a tap selects a node. */
     @JvmStatic
-    fun NodeSelector(onDismiss: Function0<*>, onNodeSelected: d_2, vm: VpnViewModel, composer: H.p, changed: Int) =
+    fun NodeSelector(onDismiss: Function0<*>, onNodeSelected: NodeSelectCallback, vm: VpnViewModel, composer: H.p, changed: Int) =
         restartable(composer, 0x48530006, { NodeItemWrapper(onDismiss, onNodeSelected, vm, changed, 1).invoke(it, 0) }) {
             NodeSelectorBody(onDismiss, onNodeSelected, vm)
         }
 }
 
 @Composable
-private fun NodeSelectorBody(onDismiss: Function0<*>, onNodeSelected: d_2, vm: VpnViewModel) {
+private fun NodeSelectorBody(onDismiss: Function0<*>, onNodeSelected: NodeSelectCallback, vm: VpnViewModel) {
     val regions by vm.regionsLive.collectAsState()
     val latencies by vm.statusLive.collectAsState()
     val testing by vm.testingLive.collectAsState()

@@ -131,7 +131,7 @@ object AppUtils {
 
     /** The settings sheet's footer (the app version). */
     @JvmStatic
-    fun SheetFooter(changed: Int, composer: H.p) = Q.b_2.j(changed, composer)
+    fun SheetFooter(changed: Int, composer: H.p) = SheetRows.Footer(changed, composer)
 
     /** One proxy mode: a radio row, marked when [selected], greyed and inert when [disabled]. */
     @JvmStatic
@@ -150,7 +150,7 @@ object AppUtils {
 
     /** A language option row. */
     @JvmStatic
-    fun SwitchEntryRow(entry: SwitchEntry, selected: Boolean, onClick: F.u0_2, composer: H.p, changed: Int) =
+    fun SwitchEntryRow(entry: SwitchEntry, selected: Boolean, onClick: actions.RegionSelectAction, composer: H.p, changed: Int) =
         restartable(composer, 0x55410005, { SheetToggleContent(entry, selected, onClick, changed, 1).invoke(it, 0) }) {
             val item = entry as RegionItem
             OptionRow(item.name ?: item.code, null, selected) { onClick.invoke() }

@@ -1,6 +1,6 @@
 package ui
 
-/** The settings section's rows (the same composables as [AppUtils.IconTextRow] and Q.b_2's). */
+/** The settings section's rows (the same composables as [AppUtils.IconTextRow] and [SheetRows]'s). */
 object SettingsRows {
     /** A settings row: coloured icon, title, optional subtitle; a tap runs [onClick]. */
     @JvmStatic
@@ -9,9 +9,9 @@ object SettingsRows {
 
     /** The divider between settings rows. */
     @JvmStatic
-    fun divider(changed: Int, composer: runtime.ComposeContext) = Q.b_2.m(changed, composer as H.p)
+    fun divider(changed: Int, composer: runtime.ComposeContext) = SheetRows.Divider(changed, composer as H.p)
 
     /** An empty icon-sized slot. */
     @JvmStatic
-    fun placeholder(changed: Int, composer: runtime.ComposeContext) = Q.b_2.o(changed, composer as H.p)
+    fun placeholder(changed: Int, composer: runtime.ComposeContext) = SheetRows.IconSlot(changed, composer as H.p)
 }

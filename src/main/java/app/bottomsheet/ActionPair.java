@@ -16,7 +16,7 @@ public final class ActionPair extends Lambda implements Function0 {
     public final Node node;
     public final Function0 onDismiss;
 
-    public ActionPair(A2.d_2 nodeCallback, Node node, Function0 function0, int i) {
+    public ActionPair(NodeSelectCallback nodeCallback, Node node, Function0 function0, int i) {
         super(0);
         this.variant = i;
         this.onSelect = nodeCallback;

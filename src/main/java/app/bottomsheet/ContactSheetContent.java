@@ -124,7 +124,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     }
                     A.f_2.v(0, columnContent, new C0_2(composer), composer, 2058660585);
                     // Round logo with a two-color gradient background
-                    T.l_2 logoModifier = Q.b_2.A(androidx.compose.foundation.layout.b_2.n(modifier, 100), y.e_2.a);
+                    T.l_2 logoModifier = ui.SheetRows.clip(androidx.compose.foundation.layout.b_2.n(modifier, 100), y.e_2.a);
                     Z.q_2[] gradientColors = new Z.q_2[2];
                     // Colors are passed as packed ARGB longs and converted through Z.m_2.b before
                     // being wrapped for the gradient.
@@ -235,7 +235,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     Context context = this.context;
                     // Handler tag 0 pairs with the website state; the contact and privacy rows
                     // below use tags 1 and 2 with their own states.
-                    Q.b_2.i(publicIcon, websiteLabel, new OpenLinkAction(context, selectedItem, 0), composer, 0);
+                    ui.SheetRows.LinkRow(publicIcon, websiteLabel, new OpenLinkAction(context, selectedItem, 0), composer, 0);
                     float itemSpacing = 12;
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, itemSpacing));
                     a0_2 contactState = (a0_2) contentState;
@@ -297,7 +297,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                             s2.a_2.e = contactIcon;
                         }
                     }
-                    Q.b_2.i(contactIcon, i1.k_2.H(2131558444, composer), new OpenLinkAction(context, contactState, 1),
+                    ui.SheetRows.LinkRow(contactIcon, i1.k_2.H(2131558444, composer), new OpenLinkAction(context, contactState, 1),
                             composer, 0);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, itemSpacing));
                     d0.e_2 privacyIcon = s2.a_2.h;
@@ -334,7 +334,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     }
                     String privacyLabel = i1.k_2.H(2131558531, composer);
                     a0_2 privacyState = (a0_2) actionState;
-                    Q.b_2.i(privacyIcon, privacyLabel, new OpenLinkAction(context, privacyState, 2), composer, 0);
+                    ui.SheetRows.LinkRow(privacyIcon, privacyLabel, new OpenLinkAction(context, privacyState, 2), composer, 0);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, 32));
                     // These four closes balance the groups opened above for the column; their
                     // order and the single true must match those opens or the composer's group
@@ -412,7 +412,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                         Context context = this.context;
                         // Each option gets its own handler bound to that option, so a click
                         // reports the tapped option to onSelected.
-                        Q.b_2.k(option, selected, new ContextLauncher(launchScope, context, option, onSelected, 0),
+                        ui.SheetRows.DnsOptionRow(option, selected, new ContextLauncher(launchScope, context, option, onSelected, 0),
                                 composer, 0);
                         i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, itemSpacing));
                     }

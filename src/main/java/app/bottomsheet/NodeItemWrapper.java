@@ -22,7 +22,7 @@ public final class NodeItemWrapper extends Lambda implements Function2 {
     // Selects which node composable is invoked
     public final int variant;
 
-    public NodeItemWrapper(Function0 function0, A2.d_2 nodeCallback, VpnViewModel vpnViewModel, int i, int i2) {
+    public NodeItemWrapper(Function0 function0, NodeSelectCallback nodeCallback, VpnViewModel vpnViewModel, int i, int i2) {
         super(2);
         this.variant = i2;
         this.onDismiss = function0;
@@ -42,10 +42,10 @@ public final class NodeItemWrapper extends Lambda implements Function2 {
             case 0:
                 // The node callback is cast back to the type the constructor required, so another
                 // Function1 cannot reach here.
-                HomeScreen.NodeListSheet(this.onDismiss, (A2.d_2) this.onNodeSelected, this.viewModel, pVar, i2);
+                HomeScreen.NodeListSheet(this.onDismiss, (NodeSelectCallback) this.onNodeSelected, this.viewModel, pVar, i2);
                 break;
             default:
-                HomeScreen.NodeSelector(this.onDismiss, (A2.d_2) this.onNodeSelected, this.viewModel, pVar, i2);
+                HomeScreen.NodeSelector(this.onDismiss, (NodeSelectCallback) this.onNodeSelected, this.viewModel, pVar, i2);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Previews the sheets: variant 0, 1 and other values call Q.b_2.j, m and o respectively.
+ * Previews the sheets: variant 0, 1 and other values call ui.SheetRows.Footer, Divider and IconSlot respectively.
  */
 public final class SheetPreviewContent extends Lambda implements Function2 {
     public final int variant;
@@ -26,13 +26,13 @@ public final class SheetPreviewContent extends Lambda implements Function2 {
             case 0:
                 // OR with 1 sets the force bit on the stored change flags before passing them on,
                 // so the called composable is recomposed rather than skipped.
-                Q.b_2.j(H.r_2.R(this.changedFlags | 1), composer);
+                ui.SheetRows.Footer(H.r_2.R(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                Q.b_2.m(H.r_2.R(this.changedFlags | 1), composer);
+                ui.SheetRows.Divider(H.r_2.R(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             default:
-                Q.b_2.o(H.r_2.R(this.changedFlags | 1), composer);
+                ui.SheetRows.IconSlot(H.r_2.R(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import F.u0_2;
+import actions.RegionSelectAction;
 
 import app.crash.DnsProvider;
 import model.SwitchEntry;
@@ -49,7 +49,7 @@ public final class SheetToggleContent extends Lambda implements Function2 {
                 int c = H.r_2.R(flags | 1);
 
                 SwitchEntry entry = (SwitchEntry) config;
-                u0_2 onChange = (u0_2) block;
+                RegionSelectAction onChange = (RegionSelectAction) block;
                 AppUtils.SwitchEntryRow(entry, enabled, onChange, composer, c);
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package app.ui
 
-import A2.d_2
 import app.ads.ConnectionState
 import app.ads.StateViewModel
 import app.ads.VpnViewModel
 import app.bottomsheet.CountryPickerContent
+import app.bottomsheet.NodeSelectCallback
 import app.bottomsheet.ToastEffect
 import app.bottomsheet.VpnActionHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -120,7 +120,7 @@ private fun MainScreenBody(vm: VpnViewModel, ads: StateViewModel) {
     }
 
     if (showNodes.value) {
-        HomeScreen.NodeListSheet({ showNodes.value = false }, d_2(vm, H.h0_2(showNodes)), vm, wrap(currentComposer), 0)
+        HomeScreen.NodeListSheet({ showNodes.value = false }, NodeSelectCallback(vm, H.h0_2(showNodes)), vm, wrap(currentComposer), 0)
     }
     if (showSettings.value) {
         AppUtils.OptionsSheet(vm, { showSettings.value = false }, wrap(currentComposer), 0)

@@ -1,4 +1,4 @@
-package Q
+package ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -23,26 +23,18 @@ import app.bottomsheet.SheetPreviewContent
 import app.crash.DnsProvider
 import app.ui.emit
 import app.ui.restartable
-import com.pridevik.app.PRIDEVIKApplication
-import ui.AppUtils
-import ui.VersionFooter
 
 /**
- * The app's about-link and DNS rows and three small sheet parts, merged with library helpers
- * (clip) and the app-context accessor.
+ * The about sheet's link rows, the DNS option rows and three small sheet parts, with Modifier.clip.
  */
-object b_2 {
-    /** The application context. */
-    @JvmStatic
-    fun N(): android.content.Context = PRIDEVIKApplication.getContext()
-
+object SheetRows {
     /** Modifier.clip(shape). */
     @JvmStatic
-    fun A(modifier: T.l_2, shape: Shape): T.l_2 = T.l_2(modifier.real.clip(shape))
+    fun clip(modifier: T.l_2, shape: Shape): T.l_2 = T.l_2(modifier.real.clip(shape))
 
     /** An about-sheet link row: icon and label; a tap opens the link. */
     @JvmStatic
-    fun i(icon: d0.e_2, label: String, onClick: Function0<*>, composer: H.p, changed: Int) = emit(composer) {
+    fun LinkRow(icon: d0.e_2, label: String, onClick: Function0<*>, composer: H.p, changed: Int) = emit(composer) {
         Row(
             Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -55,24 +47,24 @@ object b_2 {
 
     /** A DNS option row (the same composable as [AppUtils.AppEntryRow]). */
     @JvmStatic
-    fun k(option: DnsProvider, selected: Boolean, onClick: ContextLauncher, composer: H.p, changed: Int) =
+    fun DnsOptionRow(option: DnsProvider, selected: Boolean, onClick: ContextLauncher, composer: H.p, changed: Int) =
         AppUtils.AppEntryRow(option, selected, onClick, composer, changed)
 
     /** The settings sheet's footer (the app version). */
     @JvmStatic
-    fun j(changed: Int, composer: H.p) =
+    fun Footer(changed: Int, composer: H.p) =
         restartable(composer, 0x51420001, { SheetPreviewContent(changed, 0).invoke(it, 0) }) { VersionFooter() }
 
     /** The divider between settings rows. */
     @JvmStatic
-    fun m(changed: Int, composer: H.p) =
+    fun Divider(changed: Int, composer: H.p) =
         restartable(composer, 0x51420002, { SheetPreviewContent(changed, 1).invoke(it, 0) }) {
             HorizontalDivider(Modifier.padding(start = 64.dp), color = Color(0x14000000))
         }
 
     /** An empty icon-sized slot. */
     @JvmStatic
-    fun o(changed: Int, composer: H.p) =
+    fun IconSlot(changed: Int, composer: H.p) =
         restartable(composer, 0x51420003, { SheetPreviewContent(changed, 2).invoke(it, 0) }) {
             Box(Modifier.size(24.dp))
         }
