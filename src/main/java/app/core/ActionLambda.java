@@ -31,12 +31,13 @@ import composition.RunnerState;
 
 import content.PopupContent;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import coroutine.SuspendedTask;
 
@@ -64,8 +65,6 @@ import interaction.Converters;
 import interaction.InteractionEntry;
 import interaction.InteractionTracker;
 import interaction.ValueChange;
-
-import intrinsics.ObjectRef;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -151,7 +150,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Throwable cause2 = (Throwable) args;
                 FrameClock frameClock = (FrameClock) owner;
                 Object lock = frameClock.lock;
-                ObjectRef awaiterRef = (ObjectRef) data;
+                Ref.ObjectRef awaiterRef = (Ref.ObjectRef) data;
                 synchronized (lock) {
                     List awaiters = frameClock.awaiters;
                     Object awaiter = awaiterRef.element;

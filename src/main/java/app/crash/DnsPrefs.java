@@ -10,7 +10,10 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -24,13 +27,13 @@ import kotlinx.coroutines.SupervisorKt;
 public final class DnsPrefs {
 
     private static final String kProperties = "dns_prefs";
-    public static final w2.c_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final DnsPrefs INSTANCE;
 
     static {
-        q2.n_2 dataStoreProperty = new q2.n_2(DnsPrefs.class);
-        q2.u_2.a.getClass();
-        $$delegatedProperties = new w2.c_2[]{dataStoreProperty};
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(DnsPrefs.class, "dnsDataStore", "getDnsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(dataStoreProperty);
+        $$delegatedProperties = new KProperty[]{dataStoreProperty};
         INSTANCE = new DnsPrefs();
     }
 
