@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import com.pridevik.app.R;
+
 import F.X_2;
 import F.h1_2;
 
@@ -166,11 +168,11 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     // so the following items land in the column, not the box.
                     w.C.b(composer, false, true, false, false);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, 16));
-                    h1_2.b(i1.k_2.H(2131558430, composer), null, contentColor, a.a_2.A(24), null, z0.k_2.n, null, 0L,
+                    h1_2.b(i1.k_2.H(R.string.app_name, composer), null, contentColor, a.a_2.A(24), null, z0.k_2.n, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     float smallSpacing = 8;
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, smallSpacing));
-                    String subtitle = i1.k_2.H(2131558431, composer);
+                    String subtitle = i1.k_2.H(R.string.app_slogan, composer);
                     long subtitleSize = a.a_2.A(14);
                     // Secondary text uses the same content color with falling alpha: subtitle 0.7,
                     // URL 0.5, description 0.8.
@@ -181,7 +183,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     h1_2.b("www.sample.example", null, Z.q_2.c(contentColor, 0.5F), urlSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, outerPadding));
-                    String description = i1.k_2.H(2131558428, composer);
+                    String description = i1.k_2.H(R.string.about_description, composer);
                     long descriptionSize = a.a_2.A(14);
                     h1_2.b(description, null, Z.q_2.c(contentColor, 0.8F), descriptionSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -231,7 +233,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                         publicIcon = builder.b();
                         a.a_2.h = publicIcon;
                     }
-                    String websiteLabel = i1.k_2.H(2131558559, composer);
+                    String websiteLabel = i1.k_2.H(R.string.website, composer);
                     Context context = this.context;
                     // Handler tag 0 pairs with the website state; the contact and privacy rows
                     // below use tags 1 and 2 with their own states.
@@ -297,7 +299,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                             s2.a_2.e = contactIcon;
                         }
                     }
-                    ui.SheetRows.LinkRow(contactIcon, i1.k_2.H(2131558444, composer), new OpenLinkAction(context, contactState, 1),
+                    ui.SheetRows.LinkRow(contactIcon, i1.k_2.H(R.string.contact_us, composer), new OpenLinkAction(context, contactState, 1),
                             composer, 0);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, itemSpacing));
                     d0.e_2 privacyIcon = s2.a_2.h;
@@ -332,7 +334,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                         privacyIcon = builder.b();
                         s2.a_2.h = privacyIcon;
                     }
-                    String privacyLabel = i1.k_2.H(2131558531, composer);
+                    String privacyLabel = i1.k_2.H(R.string.privacy_policy, composer);
                     a0_2 privacyState = (a0_2) actionState;
                     ui.SheetRows.LinkRow(privacyIcon, privacyLabel, new OpenLinkAction(context, privacyState, 2), composer, 0);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifier, 32));
@@ -394,7 +396,7 @@ public final class ContactSheetContent extends Lambda implements Function3 {
                     h1_2.b("DNS", androidx.compose.foundation.layout.b_2.m(modifier, startPadding, 0.0F, 0.0F,
                             itemSpacing, 6), contentColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200070, 0, 131024);
-                    String subtitle = i1.k_2.H(2131558454, composer);
+                    String subtitle = i1.k_2.H(R.string.dns_description, composer);
                     long subtitleColor = Z.q_2.c(contentColor, 0.5F);
                     long subtitleSize = a.a_2.A(12);
                     h1_2.b(subtitle, androidx.compose.foundation.layout.b_2.m(modifier, startPadding, 0.0F, 0.0F,

@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import com.pridevik.app.R;
+
 import F.X_2;
 import F.h1_2;
 
@@ -131,7 +133,7 @@ public final class CountryPickerContent extends Lambda implements Function3 {
                         A.f_2.u(i2, composer, i2, setKeyHash);
                     }
                     A.f_2.v(0, columnContent, new C0_2(composer), composer, 2058660585);
-                    String label = i1.k_2.H(2131558445, composer);
+                    String label = i1.k_2.H(R.string.current_node, composer);
                     long j = Z.q_2.c;
                     h1_2.b(label, null, Z.q_2.c(j, 0.6f), a.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     i1.k_2.e(composer, b_2.e(modifier, 4));
@@ -186,7 +188,7 @@ public final class CountryPickerContent extends Lambda implements Function3 {
                         A.f_2.u(i3, composer2, i3, setKeyHash2);
                     }
                     A.f_2.v(0, columnContent2, new C0_2(composer2), composer2, 2058660585);
-                    String title = i1.k_2.H(2131558462, composer2);
+                    String title = i1.k_2.H(R.string.language, composer2);
                     long j2 = Z.q_2.c;
                     h1_2.b(title, b_2.m(modifier2, 4, 0.0f, 0.0f, 16, 6), j2, a.a_2.A(20), null, z0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131024);
                     composer2.X(-692334824);

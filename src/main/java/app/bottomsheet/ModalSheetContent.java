@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import com.pridevik.app.R;
+
 import F.X_2;
 import F.h1_2;
 
@@ -133,7 +135,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     }
                     A.f_2.v(0, innerContent, new C0_2(composer), composer, 2058660585);
 
-                    final String title = i1.k_2.H(2131558547, composer);
+                    final String title = i1.k_2.H(R.string.settings, composer);
                     final long textColor = Z.q_2.c;
                     final long titleSize = a.a_2.A(20);
                     final z0.k_2 titleWeight = z0.k_2.n;
@@ -142,7 +144,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                             null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
 
                     // The section header uses the same string resource as the title above it.
-                    final String sectionTitle = i1.k_2.H(2131558547, composer);
+                    final String sectionTitle = i1.k_2.H(R.string.settings, composer);
                     a0_2 checked = this.checked;
                     // In this branch the scope, context, handler and onSelect fields all hold a0_2
                     // states.
@@ -215,7 +217,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     }
                     A.f_2.v(0, columnContent, new C0_2(composer), composer, 2058660585);
 
-                    final String title = i1.k_2.H(2131558532, composer);
+                    final String title = i1.k_2.H(R.string.proxy_mode, composer);
                     final long textColor = Z.q_2.c;
                     final long titleSize = a.a_2.A(20);
                     final z0.k_2 titleWeight = z0.k_2.n;
@@ -224,7 +226,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     // 4 and the bottom padding of 8 from the values given.
                     h1_2.b(title, androidx.compose.foundation.layout.b_2.m(modifier, smallSpacing, 0.0F, 0.0F, 8, 6), textColor, titleSize, null, titleWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
-                    final String description = i1.k_2.H(2131558536, composer);
+                    final String description = i1.k_2.H(R.string.proxy_mode_hint, composer);
                     final long descriptionColor = Z.q_2.c(textColor, 0.6F);
                     final long descriptionSize = a.a_2.A(12);
                     final long descriptionLineHeight = a.a_2.A(18);
@@ -286,7 +288,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     final long iconTint = Z.q_2.c(textColor, 0.5F);
                     X_2.a(icon, null, androidx.compose.foundation.layout.b_2.n(modifier, 14), iconTint, composer, 3504, 0);
                     i1.k_2.e(composer, androidx.compose.foundation.layout.b_2.p(6));
-                    final String hint = i1.k_2.H(2131558540, composer);
+                    final String hint = i1.k_2.H(R.string.proxy_mode_tip, composer);
                     final long hintColor = Z.q_2.c(textColor, 0.5F);
                     final long hintSize = a.a_2.A(11);
                     h1_2.b(hint, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

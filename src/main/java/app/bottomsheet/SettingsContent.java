@@ -4,6 +4,7 @@ import app.crash.DnsProvider;
 import app.crash.ProxyMode;
 import app.crash.RegionItem;
 import app.crash.RegionList;
+import com.pridevik.app.R;
 import graphics.ColorValues;
 import graphics.Palette;
 import graphics.SolidFill;
@@ -103,10 +104,10 @@ public final class SettingsContent extends Lambda implements Function3 {
             AppIcons.route = routeIcon;
         }
         long routeColor = ColorValues.fromArgb(4278245887L);
-        String routeTitle = ResourceHelpers.stringResource(2131558532, composer);
+        String routeTitle = ResourceHelpers.stringResource(R.string.proxy_mode, composer);
         // The subtitle string depends on whether the mode state equals AccelerationMode.SMART. Any
         // other value, including null, picks the second resource.
-        String routeSubtitle = ResourceHelpers.stringResource(this.$modeState.getValue() == ProxyMode.SMART ? 2131558539 : 2131558535, composer);
+        String routeSubtitle = ResourceHelpers.stringResource(this.$modeState.getValue() == ProxyMode.SMART ? R.string.proxy_mode_smart : R.string.proxy_mode_global, composer);
         // The group key must stay fixed so the remembered click callback is found in the same slot
         // on each recomposition.
         composer.startGroup(-303262632);
@@ -195,7 +196,7 @@ public final class SettingsContent extends Lambda implements Function3 {
             FilledIcons.language = languageIcon;
         }
         long languageColor = Palette.languageColor;
-        String languageTitle = ResourceHelpers.stringResource(2131558462, composer);
+        String languageTitle = ResourceHelpers.stringResource(R.string.language, composer);
         // Finds the entry whose code matches the selected one, or none.
         Iterator iterator = RegionList.items.iterator();
         Object candidate;

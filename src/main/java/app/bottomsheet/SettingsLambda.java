@@ -1,5 +1,6 @@
 package app.bottomsheet;
 
+import com.pridevik.app.R;
 import graphics.Palette;
 import helpers.ComposeHelpers;
 import icons.AppIcons;
@@ -50,7 +51,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                 } else {
                     VectorImage icon = AppIcons.footerIcon();
                     long color = Palette.infoColor;
-                    String title = ResourceHelpers.stringResource(2131558427, composer);
+                    String title = ResourceHelpers.stringResource(R.string.about_us, composer);
                     composer.startGroup(-303218994);
                     Object rememberedClick = composer.rememberedValue();
                     if (rememberedClick == ComposerConstants.empty) {

@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import com.pridevik.app.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class UpdateDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
-        setContentView(2131427357);
+        setContentView(R.layout.dialog_update);
         // Neither back nor an outside touch dismisses the dialog, so it can only close through its
         // own button handling.
         setCancelable(false);
@@ -44,8 +46,8 @@ public final class UpdateDialog extends Dialog {
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
-        ((TextView) findViewById(2131230901)).setText(getContext().getString(2131558524, this.version));
-        ((TextView) findViewById(2131230900)).setText(this.notes != null ? this.notes : getContext().getString(2131558557));
-        ((Button) findViewById(2131230786)).setOnClickListener(new UpdateClickListener(this));
+        ((TextView) findViewById(R.id.tv_update_title)).setText(getContext().getString(R.string.new_version_found, this.version));
+        ((TextView) findViewById(R.id.tv_update_notes)).setText(this.notes != null ? this.notes : getContext().getString(R.string.update_default_notes));
+        ((Button) findViewById(R.id.btn_update)).setOnClickListener(new UpdateClickListener(this));
     }
 }

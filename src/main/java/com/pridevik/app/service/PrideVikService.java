@@ -40,6 +40,7 @@ import android.util.Log;
 import androidx.collection.ArraySet;
 
 import com.pridevik.app.MainActivity;
+import com.pridevik.app.R;
 
 import io.nekohasekai.libbox.BoxService;
 import io.nekohasekai.libbox.InterfaceUpdateListener;
@@ -174,18 +175,18 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
 
         ArrayList<String> peopleList = new ArrayList<>();
 
-        String titleText = getString(2131558430);
+        String titleText = getString(R.string.app_name);
         CharSequence title = titleText;
         if (title != null && titleText.length() > 5120) {
             title = titleText.subSequence(0, 5120);
         }
-        String messageText = getString(2131558442);
+        String messageText = getString(R.string.notification_text);
         CharSequence message = messageText;
         if (message != null && messageText.length() > 5120) {
             message = messageText.subSequence(0, 5120);
         }
 
-        customNotification.icon = 2131165280;
+        customNotification.icon = R.drawable.ic_notification;
         customNotification.flags |= Notification.FLAG_ONGOING_EVENT;
         new ArrayList<>();
         Bundle builderExtras = new Bundle();
@@ -315,7 +316,7 @@ public final class PrideVikService extends VpnService implements PlatformInterfa
     @Override
     public final int openTun(TunOptions options) {
         VpnService.Builder builder = new VpnService.Builder()
-                .setSession(getString(2131558430))
+                .setSession(getString(R.string.app_name))
                 .setMtu(options != null ? options.getMTU() : 9000)
                 .addAddress("172.19.0.1", 30)
                 .addAddress("fdfe:dcba:9876::1", 126);
