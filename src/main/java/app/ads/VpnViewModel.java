@@ -130,7 +130,7 @@ public final class VpnViewModel extends ViewModel {
             PRIDEVIKApplication app = PRIDEVIKApplication.instance;
             // The node id survives restarts through shared preferences; if it cannot be read it
             // stays -1.
-            nodeId = PRIDEVIKApplication.getContext().getSharedPreferences("pridevik_prefs", 0).getLong("selected_node_id", -1L);
+            nodeId = PRIDEVIKApplication.getContext().getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE).getLong("selected_node_id", -1L);
         } catch (Exception e) {
             Log.e("VpnViewModel", "\u8bfb\u53d6\u8282\u70b9ID\u5931\u8d25: " + e.getMessage());
         }
@@ -163,7 +163,7 @@ public final class VpnViewModel extends ViewModel {
         try {
             PRIDEVIKApplication app = PRIDEVIKApplication.instance;
 
-            Object systemService = PRIDEVIKApplication.getContext().getSystemService("connectivity");
+            Object systemService = PRIDEVIKApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             ConnectivityManager cmgr = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
             Network[] networkArrAllNetworks = cmgr != null ? cmgr.getAllNetworks() : null;
             if (networkArrAllNetworks != null) {
