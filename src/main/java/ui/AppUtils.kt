@@ -18,7 +18,6 @@ import app.crash.RegionItem
 import app.crash.RegionList
 import app.ui.emit
 import app.ui.invokeIn
-import app.ui.launchScope
 import app.ui.restartable
 import app.ui.wrap
 import androidx.compose.foundation.background
@@ -95,7 +94,7 @@ object AppUtils {
             }
             if (showDns.value) {
                 ModalBottomSheet(onDismissRequest = { showDns.value = false }) {
-                    ContactSheetContent(DnsPrefs.selectedDnsFlow, launchScope(scope), context, { showDns.value = false })
+                    ContactSheetContent(DnsPrefs.selectedDnsFlow, scope, context, { showDns.value = false })
                         .invokeIn(this)
                 }
             }
@@ -113,7 +112,7 @@ object AppUtils {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
-                ModalSheetContent(H.h0_2(ProxyModeManager.proxyModeState), H.h0_2(ProxyModeManager.globalSwitchState), launchScope(scope), context, vm, onDismiss, 0)
+                ModalSheetContent(H.h0_2(ProxyModeManager.proxyModeState), H.h0_2(ProxyModeManager.globalSwitchState), scope, context, vm, onDismiss, 0)
                     .invokeIn(this)
             }
         }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import kotlinx.coroutines.CoroutineScope
 
 // How the app's Kotlin composables meet the project's Java ones: the composer wrapper, the scope
 // and state names, and Kotlin blocks as the project's function types.
@@ -53,8 +52,5 @@ internal fun Function3<*, *, *, *>.invokeIn(scope: RowScope) {
 internal fun P.a_2.show() {
     invoke(wrap(currentComposer), 0)
 }
-
-/** The coroutine scope handed on to the sheets. */
-internal fun launchScope(scope: CoroutineScope): CoroutineScope = scope
 
 internal fun DrawScope.asDrawScope(): b0.d_2 = b0.d_2(this)
